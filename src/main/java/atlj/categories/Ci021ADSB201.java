@@ -30,6 +30,7 @@ import atlj.categories.i021_vers_2_4.Ci021_151;
 import atlj.categories.i021_vers_2_4.Ci021_152;
 import atlj.categories.i021_vers_2_4.Ci021_155;
 import atlj.categories.i021_vers_2_4.Ci021_157;
+import atlj.categories.i021_vers_2_4.Ci021_161;
 import atlj.categories.i021_vers_2_4.Ci021_160;
 import atlj.categories.i021_vers_2_4.Ci021_165;
 import atlj.categories.i021_vers_2_4.Ci021_170;

@@ -482,6 +482,7 @@ public class Ci048target extends CAtxObject {
       // Writing even one octet needs room before maxlen.
       if (len >= maxlen)
         return Constants.minusOne();
+      outbuf[len] = 0;
       if (i048_010_presence != 0)
         outbuf[len] = (byte) 0x80;
       if (i048_140_presence != 0)
@@ -505,6 +506,7 @@ public class Ci048target extends CAtxObject {
       // end-check the FX bits
       if (++len >= maxlen)
         return Constants.minusOne();
+      outbuf[len] = 0;
       if (i048_220_presence != 0)
         outbuf[len] = (byte) 0x80;
       if (i048_240_presence != 0)
@@ -528,6 +530,7 @@ public class Ci048target extends CAtxObject {
       // end-check the FX bits
       if (++len >= maxlen)
         return Constants.minusOne();
+      outbuf[len] = 0;
       if (i048_210_presence != 0)
         outbuf[len] = (byte) 0x80;
       if (i048_030_presence != 0)
@@ -551,6 +554,7 @@ public class Ci048target extends CAtxObject {
       // end-check the FX bits
       if (++len >= maxlen)
         return Constants.minusOne();
+      outbuf[len] = 0;
       if (i048_260_presence != 0)
         outbuf[len] = (byte) 0x80;
       if (i048_055_presence != 0)
