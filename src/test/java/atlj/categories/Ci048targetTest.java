@@ -19,13 +19,7 @@ public class Ci048targetTest {
 		report.geti048_070().setmode_3A((short) 01234);
 		report.geti048_090().setFlightLevel((short) 1400);
 		report.geti048_220().setAircraftAddress(0x4CA123);
-		CAtxBlock block = new CAtxBlock();
-		block.add(report);
-		byte[] bytes = block.getData();
-
-		CAtxDecoder decoder = new CAtxDecoder();
-		decoder.setAsterixStream(bytes, bytes.length);
-		Vector<CAtxObject> records = decoder.getDecodedAsterixData();
+		Vector<CAtxObject> records = TestBlocks.decode(TestBlocks.pack(report));
 
 		assertEquals(1, records.size());
 		Ci048target decoded = (Ci048target) records.get(0);
