@@ -61,9 +61,11 @@ public class CAtxBlock
 	public int add(CAtxObject object) {
 		int   result,len;
 		int saveDataBlockIndex, saveLastCategoryIndex;
+		byte saveCategory;
 
 		saveDataBlockIndex    = nextDataBlockIndex;
 		saveLastCategoryIndex = lastCategoryIndex;
+		saveCategory          = Category;
 
 		// Consecutive records of the same category share one header; a category change opens a new
 		// header.
@@ -94,6 +96,7 @@ public class CAtxBlock
 			// used length as it was.
 			nextDataBlockIndex = saveDataBlockIndex;
 			lastCategoryIndex  = saveLastCategoryIndex;
+			Category           = saveCategory;
 			////////////////////////////////////////////////////////////////////////////////////////////////////////////
 			// uses to managment the different types of class
 			////////////////////////////////////////////////////////////////////////////////////////////////////////////

@@ -199,6 +199,7 @@ public class CAtxDecoder {
      */
     public CAtxDecoder(byte[] _AsterixStream, int maxlen ,DecodeSP_config Cat62Type)
     {
+        this();
         setAsterixStream(_AsterixStream , maxlen);
         SPType = Cat62Type;
     }
@@ -207,7 +208,7 @@ public class CAtxDecoder {
      * Without an explicit setting, SP items are decoded raw.
      */
     public CAtxDecoder(byte[] _AsterixStream, int maxlen) {
-
+        this();
         setAsterixStream(_AsterixStream , maxlen);
         SPType = DecodeSP_config.DecodeSPRaw;
     }
@@ -437,12 +438,13 @@ public class CAtxDecoder {
                         currentlen += returnedlen;
                     }
                 }while(currentlen < maxlen);
-                    // Unlike the other categories, an overrun here returns null without adding
-                    // anything to Error.
                     if(currentlen == maxlen)
                         break ;
                     else
-                        return null ;
+                    {
+                        Error += String.format(">>> CAT018 Decode Len Error: currentlen = %d Greater of  maxlen = %d",currentlen , maxlen);
+                        return null;
+                    }
                 }
                 case 20: { do
                 {
@@ -842,9 +844,9 @@ public class CAtxDecoder {
 
                     }
 
-                // Other category ids decode nothing. currentlen has only moved past the 3 header
-                // bytes.
+                // Other category ids decode nothing: their block is skipped whole.
                 default:
+                    currentlen = maxlen ;
                     break ;
 
             }
