@@ -12,8 +12,8 @@ public class CPoint2D{
     }
     
     public CPoint2D( CPoint2D second ){
-        this.X2D=second.Y2D;
-        this.Y2D=second.X2D;
+        this.X2D=second.X2D;
+        this.Y2D=second.Y2D;
     }
  
     /**

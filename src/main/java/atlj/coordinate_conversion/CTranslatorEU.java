@@ -191,8 +191,9 @@ public class CTranslatorEU {
 		tanFi1 = zOverRadius + (eccentricTerm * tanFi0) / (Math.sqrt(1 + (1 - E2_CONST) * tanFi0 * tanFi0));
 		tanFi2 = zOverRadius + (eccentricTerm * tanFi1) / (Math.sqrt(1 + (1 - E2_CONST) * tanFi1 * tanFi1));
 		// Aitken delta-squared extrapolation of the three estimates, used in place of further
-		// iterations.
-		tanFi = tanFi0 - ((tanFi1 - tanFi0) * (tanFi1 - tanFi0)) / (tanFi2 - (_DOUBLE_2 * tanFi1) + tanFi0);
+		// iterations. When the three estimates agree the denominator is 0 and tanFi2 is kept.
+		double aitkenDenominator = tanFi2 - (_DOUBLE_2 * tanFi1) + tanFi0;
+		tanFi = (aitkenDenominator == 0) ? tanFi2 : tanFi0 - ((tanFi1 - tanFi0) * (tanFi1 - tanFi0)) / aitkenDenominator;
 		fi = Math.atan(tanFi);
 		// Evaluate height in meters
 		if (fi < (Math.PI / _DOUBLE_4)) {

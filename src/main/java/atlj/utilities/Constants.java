@@ -1249,7 +1249,8 @@ public class Constants {
 	{
 		byte[] tmp=new byte[64];
 		string2targetID(string, tmp);
-		return tmp.toString();
+		// The six packed bytes, one char each (ISO-8859-1 maps every byte to the char of that value)
+		return new String(tmp, 0, 6, java.nio.charset.StandardCharsets.ISO_8859_1);
 	}
 
 	/* NOTE: The string argument returned is used to store string as array of 8 bytes */

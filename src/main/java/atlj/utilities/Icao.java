@@ -222,10 +222,10 @@ public class Icao
       icao = (byte)(reg[0]>>2);
       str[0] = IcaoToAscii(icao);
 
-      icao = (byte)(reg[0]<<4);icao |=(byte)(reg[1]>>4);
+      icao = (byte)(reg[0]<<4);icao |=(byte)((reg[1]>>4)&0x0F);
       str[1] = IcaoToAscii(icao);
 
-      icao = (byte)(reg[1]<<2);icao |=(byte)(reg[2]>>6);
+      icao = (byte)(reg[1]<<2);icao |=(byte)((reg[2]>>6)&0x03);
       str[2] = IcaoToAscii(icao);
 
       icao = (byte)(reg[2]);
@@ -234,10 +234,10 @@ public class Icao
       icao = (byte)(reg[3]>>2);
       str[4] = IcaoToAscii(icao);
 
-      icao = (byte)(reg[3]<<4); icao |=(byte)(reg[4]>>4);
+      icao = (byte)(reg[3]<<4); icao |=(byte)((reg[4]>>4)&0x0F);
       str[5] = IcaoToAscii(icao);
 
-      icao = (byte)(reg[4]<<2); icao |=(byte)(reg[5]>>6);
+      icao = (byte)(reg[4]<<2); icao |=(byte)((reg[5]>>6)&0x03);
       str[6] = IcaoToAscii(icao);
 
       icao = (byte)(reg[5]);
