@@ -112,14 +112,15 @@ public class Ci004SafetyNetMessages extends CAtxObject {
 
 		/**
 		 * Writes 1, 2 or 3 bytes: a byte after the first is written only when the FX bit of the
-		 * byte before it is set. Bits are OR-ed in, so the target bytes must already be zero or
-		 * stale bits stay set. maxlen is an absolute end index into outbuf, not a remaining count.
+		 * byte before it is set. Each byte is zeroed before its bits are OR-ed in, so stale bits do
+		 * not survive. maxlen is an absolute end index into outbuf, not a remaining count.
 		 */
 		public int SERIALIZE(byte[] outbuf, int currentlen, final int maxlen) {//Define public int SERIALIZE
 			int len = 0;
 			// 0 byte
 			if (currentlen + len + 1 > maxlen)
 				return Constants.minusOne();
+			outbuf[currentlen + len] = 0;
 			if (i004_010_presence) {
 				// The shifted value is the int 128. The compound assignment narrows it back to
 				// byte, which stores 0x80 as -128.
@@ -154,6 +155,7 @@ public class Ci004SafetyNetMessages extends CAtxObject {
 			// 1 byte
 			if (currentlen + len + 1 > maxlen)
 				return Constants.minusOne();
+			outbuf[currentlen + len] = 0;
 			if (i004_030_presence) {
 				outbuf[currentlen + len] |= ((byte) (0x01) << 7);
 			}
@@ -184,6 +186,7 @@ public class Ci004SafetyNetMessages extends CAtxObject {
 			// 2 byte
 			if (currentlen + len + 1 > maxlen)
 				return Constants.minusOne();
+			outbuf[currentlen + len] = 0;
 			if (i004_100_presence) {
 				outbuf[currentlen + len] |= ((byte) (0x01) << 7);
 			}
@@ -1000,7 +1003,7 @@ public class Ci004SafetyNetMessages extends CAtxObject {
 			// compact result
 			if (lastlen != fspec.size()) {
 				System.arraycopy(outbuf, currentlen + fspec.size(), outbuf, currentlen + lastlen,
-						len + lastlen - fspec.size());
+						len - fspec.size());
 			}
 			// Worked example: with 10 item bytes all in the first FSPEC byte's range, len is 3 +
 			// 10 = 13 and the FSPEC takes 1 byte, so len becomes 13 + 1 - 3 = 11. With no items at

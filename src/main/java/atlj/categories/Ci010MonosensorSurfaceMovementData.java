@@ -211,7 +211,7 @@ public class Ci010MonosensorSurfaceMovementData extends CAtxObject {
 	}
 
 	/**
-	 * Sets bits with OR, so the target bytes must already be zero. Writes one byte at a time and
+	 * Zeroes each byte before setting its bits with OR. Writes one byte at a time and
 	 * stops after the first byte whose extension flag is clear. Returns -1 if the next byte would
 	 * pass maxlen. Example: with only i010_010, i010_200 and Fx0 set, it writes 0x81, 0x80 and
 	 * returns 2.
@@ -220,6 +220,7 @@ public class Ci010MonosensorSurfaceMovementData extends CAtxObject {
 	  {
 	  	    int len = 0;
 	  	    if (currentlen + len + 1 > maxlen) { return Constants.minusOne();}
+	  	    outbuf[currentlen + len] = 0;
 
 	  	    if (i010_010_presence) outbuf[currentlen + len] = (byte) (outbuf[currentlen + len] | 0x80);
 	  	    if (i010_000_presence) outbuf[currentlen + len] = (byte) (outbuf[currentlen + len] | 0x40);
@@ -235,6 +236,7 @@ public class Ci010MonosensorSurfaceMovementData extends CAtxObject {
 	  	    if (!Fx0_presence    ) {return len;}
 
 	  	    if (currentlen + len + 1 > maxlen) { return Constants.minusOne();}
+	  	    outbuf[currentlen + len] = 0;
 	  	    if (i010_200_presence) outbuf[currentlen + len] = (byte) (outbuf[currentlen + len] | 0x80);
 	  	    if (i010_202_presence) outbuf[currentlen + len] = (byte) (outbuf[currentlen + len] | 0x40);
 		    if (i010_161_presence) outbuf[currentlen + len] = (byte) (outbuf[currentlen + len] | 0x20);
@@ -247,6 +249,7 @@ public class Ci010MonosensorSurfaceMovementData extends CAtxObject {
 		    if (!Fx1_presence    ) {return len;}
 
 	  	    if (currentlen + len + 1 > maxlen) { return Constants.minusOne();}
+	  	    outbuf[currentlen + len] = 0;
 	  	    if (i010_250_presence) outbuf[currentlen + len] = (byte) (outbuf[currentlen + len] | 0x80);
 	  	    if (i010_300_presence) outbuf[currentlen + len] = (byte) (outbuf[currentlen + len] | 0x40);
 		    if (i010_090_presence) outbuf[currentlen + len] = (byte) (outbuf[currentlen + len] | 0x20);
@@ -259,6 +262,7 @@ public class Ci010MonosensorSurfaceMovementData extends CAtxObject {
 		    if (!Fx2_presence    ) {return len;}
 
 	  	    if (currentlen + len + 1 > maxlen) { return Constants.minusOne();}
+	  	    outbuf[currentlen + len] = 0;
 	  	    if (i010_500_presence) outbuf[currentlen + len] = (byte) (outbuf[currentlen + len] | 0x80);
 	  	    if (i010_280_presence) outbuf[currentlen + len] = (byte) (outbuf[currentlen + len] | 0x40);
 		    if (i010_131_presence) outbuf[currentlen + len] = (byte) (outbuf[currentlen + len] | 0x20);
@@ -390,6 +394,8 @@ public class Ci010MonosensorSurfaceMovementData extends CAtxObject {
 	
 	public Ci010_SP getSP() {return i010_SP;}
 
+	public Ci0xx_SP_RAW geti010_SP_RAW() {return i010_SP_RAW;}
+
 	public Ci010_REF geti010_REF() {return i010_REF;}
 	
 
@@ -506,6 +512,7 @@ public class Ci010MonosensorSurfaceMovementData extends CAtxObject {
 		i010_131.clear();              
 		i010_210.clear();	
 		
+		i010_SP.clear();
 		i010_SP_RAW.clear();
 		
 		iErrorType = i010_error.i010_no_error;
@@ -894,8 +901,7 @@ public class Ci010MonosensorSurfaceMovementData extends CAtxObject {
 		if (len > 0)
 		{
 			// The presence flags are only known once every item has been written, so the FSPEC is
-			// written last, into the bytes reserved at the start. Its bits are ORed in, so those
-			// bytes must be zero on entry.
+			// written last, into the bytes reserved at the start.
 			lastlen = fspec.SERIALIZE(outbuf,currentlen,maxlen);
 			if (lastlen == Constants.minusOne()) 
 			{
@@ -905,7 +911,7 @@ public class Ci010MonosensorSurfaceMovementData extends CAtxObject {
 			}
 			if (lastlen != fspec.size())
 			{
-				System.arraycopy(outbuf,currentlen+fspec.size(), outbuf,currentlen+lastlen, len+lastlen-fspec.size());
+				System.arraycopy(outbuf,currentlen+fspec.size(), outbuf,currentlen+lastlen, len-fspec.size());
 			}
 			// Converts the length from the four reserved FSPEC bytes to the real FSPEC length.
 			// Example: ten bytes of items and a two-byte FSPEC give len 4 + 10 = 14 before this
@@ -1140,6 +1146,7 @@ public class Ci010MonosensorSurfaceMovementData extends CAtxObject {
 		result+=i010_280.print();
 		result+=i010_131.print();
 		result+=i010_210.print();
+		result+=i010_SP.print();
 		return result;
 	}
 

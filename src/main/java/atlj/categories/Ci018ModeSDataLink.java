@@ -980,11 +980,11 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			iErrorType = Ci018_error.i018_036_error;
 			return Constants.minusOne();
 		}
-		// Only a non-zero length moves the write position and marks FSPEC extension flags. An
-		// absent item therefore leaves no gap in the buffer.
+		// Only a non-zero length moves the write position and marks the item's FSPEC flag with
+		// the extension flags of the octets before its own. An absent item leaves no gap.
 		if (len != 0)
 		{
-	    	fspec.Fx0_presence = 1;
+	    	fspec.i018_036_presence = 1;
 			totallen += len;
 		}
 		len = i018_037.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -996,7 +996,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
          }
          if (len != 0)
          {
-        	fspec.Fx0_presence = 1;
+        	fspec.i018_037_presence = 1;
         	totallen += len;
          }
 		len = i018_000.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1008,7 +1008,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
     	}
         if (len != 0)
         {
-        	fspec.Fx0_presence = 1;
+        	fspec.i018_000_presence = 1;
         	totallen += len;
         }
 		len = i018_001.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1020,7 +1020,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
     	}
     	if (len != 0)
     	{
-    		fspec.Fx0_presence = 1;
+    		fspec.i018_001_presence = 1;
     		totallen += len;
     	}
     	len = i018_005.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1032,7 +1032,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		}
 		if (len != 0)
 		{
-			fspec.Fx0_presence = 1;
+			fspec.i018_005_presence = 1;
 			totallen += len;
 		}
 		len = i018_016.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1044,7 +1044,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
     	}
         if (len != 0)
         {
-            fspec.Fx0_presence = 1;
+            fspec.i018_016_presence = 1;
             totallen += len;
         }
 		len = i018_017.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1056,7 +1056,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
     	}
         if (len != 0)
         {
-        	fspec.Fx0_presence = 1;
+        	fspec.i018_017_presence = 1;
         	totallen += len;
         }
 		len = i018_018.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1069,7 +1069,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		if (len != 0)
 		{
 			fspec.Fx0_presence = 1;
-			fspec.Fx1_presence = 1;
+			fspec.i018_018_presence = 1;
 			totallen += len;
 		}
 		len = i018_019.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1082,7 +1082,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		if (len != 0)
 		{
 		    fspec.Fx0_presence = 1;
-		    fspec.Fx1_presence = 1;
+		    fspec.i018_019_presence = 1;
 			totallen += len;
 		}
 		len = i018_028.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1095,7 +1095,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		if (len != 0)
 		{
         	fspec.Fx0_presence = 1;
-        	fspec.Fx1_presence = 1;
+        	fspec.i018_028_presence = 1;
         	totallen += len;
 		}
 		len = i018_030.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1108,7 +1108,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		if (len != 0)
 		{
 			fspec.Fx0_presence = 1;
-			fspec.Fx1_presence = 1;
+			fspec.i018_030_presence = 1;
 			totallen += len;
 		}
 		len = i018_025.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1121,7 +1121,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		if (len != 0)
 		{
 			fspec.Fx0_presence = 1;
-			fspec.Fx1_presence = 1;
+			fspec.i018_025_presence = 1;
 			totallen += len;
 		}
 		len = i018_027.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1134,7 +1134,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		if (len != 0)
 		{
 			fspec.Fx0_presence = 1;
-			fspec.Fx1_presence = 1;
+			fspec.i018_027_presence = 1;
 			totallen += len;
 		}
 		len = i018_029.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1147,7 +1147,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		if (len != 0)
 		{
 			fspec.Fx0_presence = 1;
-			fspec.Fx1_presence = 1;
+			fspec.i018_029_presence = 1;
 			totallen += len;
 		}
 		// The items are written in FSPEC bit order, byte by byte. UNSERIALIZE reads them in the
@@ -1163,7 +1163,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		{
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
-			fspec.Fx2_presence = 1;
+			fspec.i018_002_presence = 1;
 			totallen += len;
 		}
 
@@ -1178,7 +1178,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		{
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
-			fspec.Fx2_presence = 1;
+			fspec.i018_006_presence = 1;
 			totallen += len;
 		}
 		len = i018_007.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1192,7 +1192,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		{
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
-			fspec.Fx2_presence = 1;
+			fspec.i018_007_presence = 1;
 			totallen += len;
 		}
 		len = i018_008.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1206,7 +1206,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		{
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
-			fspec.Fx2_presence = 1;
+			fspec.i018_008_presence = 1;
 			totallen += len;
 		}
 		len = i018_009.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1220,7 +1220,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		{
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
-			fspec.Fx2_presence = 1;
+			fspec.i018_009_presence = 1;
 			totallen += len;
 		}
 		len = i018_010.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1234,7 +1234,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		{
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
-			fspec.Fx2_presence = 1;
+			fspec.i018_010_presence = 1;
 			totallen += len;
 		}
 		len = i018_011.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1248,7 +1248,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 		{
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
-			fspec.Fx2_presence = 1;
+			fspec.i018_011_presence = 1;
 			totallen += len;
 		}
 		len = i018_014.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1263,7 +1263,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
-			fspec.Fx3_presence = 1;
+			fspec.i018_014_presence = 1;
 			totallen += len;
 		}
 		len = i018_015.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1278,7 +1278,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
-			fspec.Fx3_presence = 1;
+			fspec.i018_015_presence = 1;
 			totallen += len;
 		}
 		len = i018_020.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1293,7 +1293,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
-			fspec.Fx3_presence = 1;
+			fspec.i018_020_presence = 1;
 			totallen += len;
 		}
 		len = i018_021.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1308,7 +1308,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
-			fspec.Fx3_presence = 1;
+			fspec.i018_021_presence = 1;
 			totallen += len;
 		}
 		len = i018_022.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1323,7 +1323,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
-			fspec.Fx3_presence = 1;
+			fspec.i018_022_presence = 1;
 			totallen += len;
 		}
 		len = i018_023.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1338,7 +1338,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
-			fspec.Fx3_presence = 1;
+			fspec.i018_023_presence = 1;
 			totallen += len;
 		}
 		len = i018_004.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1353,7 +1353,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx0_presence = 1;
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
-			fspec.Fx3_presence = 1;
+			fspec.i018_004_presence = 1;
 			totallen += len;
 		}
 		len = i018_031.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1369,6 +1369,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
 			fspec.Fx3_presence = 1;
+			fspec.i018_031_presence = 1;
 		    totallen += len;
 		}
 		len = i018_032.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1384,6 +1385,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
 			fspec.Fx3_presence = 1;
+			fspec.i018_032_presence = 1;
 		    totallen += len;
 		}
 		len = i018_033.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1399,6 +1401,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
 			fspec.Fx3_presence = 1;
+			fspec.i018_033_presence = 1;
 		    totallen += len;
 		}
 		len = i018_034.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1414,6 +1417,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
 			fspec.Fx3_presence = 1;
+			fspec.i018_034_presence = 1;
 		    totallen += len;
 		}
 		len = i018_035.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1429,6 +1433,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
 			fspec.Fx3_presence = 1;
+			fspec.i018_035_presence = 1;
 		    totallen += len;
 		}
 		len = i018_012.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1444,6 +1449,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
 			fspec.Fx3_presence = 1;
+			fspec.i018_012_presence = 1;
 		    totallen += len;
 		}
 		len = i018_013.SERIALIZE(outbuf, currentlen + totallen, maxlen);
@@ -1459,6 +1465,7 @@ public class Ci018ModeSDataLink extends CAtxObject {
 			fspec.Fx1_presence = 1;
 			fspec.Fx2_presence = 1;
 			fspec.Fx3_presence = 1;
+			fspec.i018_013_presence = 1;
 		    totallen += len;
 		}
 

@@ -219,7 +219,7 @@ public class Ci004_060 {
     }
 
     public void setAPM(byte value) {
-        APM = value;
+        setAFDA(value);
     }
 
     public void setAFDA(byte AFDA) {

@@ -633,7 +633,7 @@ public class Ci004_120
 
                     // skip further extension octets
                     while (currentlen + len < maxlen && currentlen + len < inpbuf.length
-                            && (inpbuf[currentlen+len] & 1) == 1) 
+                            && (inpbuf[currentlen+len-1] & 1) == 1) 
                             { 
                                 len++;
                             }

@@ -198,6 +198,7 @@ public class Ci010_170 {
                 lastLen++;
             }
         }
+        presence = true;
 
         // Returns the scanned count, which includes any octets past the third, so the caller moves
         // past the whole chain.

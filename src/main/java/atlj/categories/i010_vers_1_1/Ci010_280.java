@@ -79,12 +79,12 @@ public class Ci010_280 {
     public int UNSERIALIZE(byte[] inpbuf, int currentLen, int maxLen) {
 
     	int lastLen = 0;
-        byte rep;
-        byte inx;
+        int rep;
+        int inx;
         int dataSize;
         Ci010_280_Drho_theta tmp;
 
-        rep = inpbuf[currentLen + (lastLen++)];
+        rep = inpbuf[currentLen + (lastLen++)] & 0xff;
         dataSize = Ci010_280_Drho_theta.size();
         if (currentLen + lastLen + rep * dataSize > maxLen) {
             return Constants.minusOne();

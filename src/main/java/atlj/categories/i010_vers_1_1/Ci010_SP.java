@@ -39,7 +39,7 @@ public class Ci010_SP {
 		if (!presence)
 			return 0;
 
-		if (currentlen + len >= maxlen)
+		if (currentlen + size() > maxlen)
 			return Constants.minusOne();
 		
 		// The first byte carries the total field length, which UNSERIALIZE checks against size().
@@ -98,7 +98,7 @@ public class Ci010_SP {
 	public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {
 		int len = 0;
 
-		if (size() > maxlen) 
+		if (currentlen + size() > maxlen) 
 			return Constants.minusOne();
 
 		if(inpbuf[currentlen] != size())

@@ -91,9 +91,9 @@ public class Ci018_019 {
     }
 
     public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {
-        int len = 0;
+        int len = 1;
 
-        if (currentlen > maxlen) {
+        if ((currentlen + len) > maxlen) {
             return Constants.minusOne();
         }
         // Masking reads the count unsigned, 0 to 255.
@@ -101,7 +101,6 @@ public class Ci018_019 {
         if ((currentlen + len + repFactor) > maxlen) {
             return Constants.minusOne();
         }
-        len++;
 
         clear();
         modeSPacket = new byte[repFactor];

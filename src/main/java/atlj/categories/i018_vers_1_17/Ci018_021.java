@@ -133,7 +133,7 @@ public class Ci018_021 {
         priority = (byte) ((inpbuf[currentlen + len] >> 4) & 0x0f);
         power = (byte) (inpbuf[currentlen + len] & 0xf);
         len++;
-        duration = inpbuf[currentlen + len++];
+        duration = (short) (inpbuf[currentlen + len++] & 0xFF);
 
         // Coverage is rebuilt unsigned, most significant byte first, matching SERIALIZE.
         long cvg = (inpbuf[currentlen + len++] & 0xffL) << 24;

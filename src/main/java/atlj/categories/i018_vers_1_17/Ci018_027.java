@@ -31,7 +31,7 @@ public class Ci018_027 {
     }
 
     static int size() {
-        return Constants.minusOne();
+        return 1;
     }
 
     public final void clear() {

@@ -103,7 +103,7 @@ public class Ci018_031 {
 
 		String result = " i018/021    Aircraft Identity (D_Identity)" + System.lineSeparator();
 		result += String.format("    Aircraft Identification: (%s)" + System.lineSeparator(),
-				new Object[] { vet_ai });
+				new String(vet_ai, 0, 6));
 
 		return result;
 	}
