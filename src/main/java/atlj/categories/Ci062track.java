@@ -171,9 +171,8 @@ public class Ci062track extends CAtxObject {
 		
 		/**
 		 * Writes the FSPEC at currentlen and returns how many of its bytes are in use: 0 when no
-		 * flag is set, otherwise 1 to 5. Only the first byte is zeroed. Bytes currentlen + 1 to
-		 * currentlen + 4 are only ORed into, so they must already hold zero or flags meant to
-		 * stay.
+		 * flag is set, otherwise 1 to 5. Each of the five bytes is zeroed before its bits are
+		 * ORed in.
 		 */
 		public int SERIALIZE(byte[] buffer,int currentlen,int maxlen)
 		{
@@ -185,6 +184,10 @@ public class Ci062track extends CAtxObject {
 			}
 			
 			buffer[currentlen] = 0x00;
+			buffer[currentlen + 1] = 0x00;
+			buffer[currentlen + 2] = 0x00;
+			buffer[currentlen + 3] = 0x00;
+			buffer[currentlen + 4] = 0x00;
 
 			if(i062_010_presence != 0)
 				buffer[currentlen] |= 0x80;
@@ -394,6 +397,24 @@ public class Ci062track extends CAtxObject {
 				
 				Fx3 = (byte) 0x01;
 				buffer[currentlen + 3] |= (byte) 0x01;
+			}
+			
+			// Every byte before the last one in use carries its FX bit, even with none of its own
+			// items present, so a reader reaches the later bytes.
+			if(Fx3 != 0)
+			{
+				Fx2 = (byte) 0x01;
+				buffer[currentlen + 2] |= (byte) 0x01;
+			}
+			if(Fx2 != 0)
+			{
+				Fx1 = (byte) 0x01;
+				buffer[currentlen + 1] |= (byte) 0x01;
+			}
+			if(Fx1 != 0)
+			{
+				Fx0 = (byte) 0x01;
+				buffer[currentlen] |= (byte) 0x01;
 			}
 			
 			// The length is one more than the number of leading FX bits that are set. Example:
@@ -908,6 +929,7 @@ public class Ci062track extends CAtxObject {
 		i062_300.clear();
 		i062_270.clear();
 		i062_SP.clear();
+		i062_SP_RAW.clear();
 		i062_REF.clear();
 		iErrorType = i062_error.i062_no_error;
 		sErrorType = "";	

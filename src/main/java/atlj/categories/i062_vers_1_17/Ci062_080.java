@@ -529,7 +529,7 @@ public class Ci062_080 {
         return ME;
     }
 
-    void setME(byte ME) {
+    public void setME(byte ME) {
         this.ME = (byte) (ME & 0x01);
         FX0 = 1;
         FX1 = 1;
@@ -677,7 +677,7 @@ public class Ci062_080 {
     }
 
     public void setFPLT(byte FPLT) {
-        this.FPLT = (byte) (FPLT & 0x03);
+        this.FPLT = (byte) (FPLT & 0x01);
         FX0 = 1;
         FX1 = 1;
         FX2 = 1;
@@ -741,7 +741,7 @@ public class Ci062_080 {
 
         result += String.format("    MON: %d   SPI: %d   MRH: %d   SRC: %d   CNF: %d  " + System.lineSeparator(), MON, SPI, MRH, SRC, CNF);
 
-        result += String.format("    SIM: %d   TSE: %d   TSB: %d   FPC: %d   AFF: %d   KOS: %d  " + System.lineSeparator(), SIM, TSE, TSB, FPC, AFF, KOS);
+        result += String.format("    SIM: %d   TSE: %d   TSB: %d   FPC: %d   AFF: %d   STP: %d   KOS: %d  " + System.lineSeparator(), SIM, TSE, TSB, FPC, AFF, STP, KOS);
 
         result += String.format("    AMA: %d   MD4: %d   ME : %d   MI : %d   MD5: %d " + System.lineSeparator(), AMA, MD4, ME, MI, MD5);
 

@@ -289,7 +289,7 @@ public class Ci062_110 {
 		// GA is 14 bits. The mask 16128 takes bits 13..8 into the low six bits of the first octet,
 		// beside RES at bit 6. For example, GA 0x1234 with RES 1 gives 0x52 then 0x34.
 		outbuf[currentlen] |= (byte) ((GA & 16128)>>8);
-		outbuf[currentlen+1] |= (byte) (GA & 255);
+		outbuf[currentlen+1] = (byte) (GA & 255);
 		 
 		return Fixed_4_size();
 		
@@ -362,7 +362,7 @@ public class Ci062_110 {
 		if(currentlen+Fixed_7_size()>maxlen)
 			return Constants.minusOne();
 		
-		outbuf[currentlen] |= (byte) (X5<<4);
+		outbuf[currentlen] = (byte) (X5<<4);
 		
 		outbuf[currentlen] |= (byte) (XC<<3);
 		outbuf[currentlen] |= (byte) (X3<<2);

@@ -75,7 +75,7 @@ public class Ci062_270 {
        int len =0;
        if ((currentlen+len+1) > maxlen) 
            return Constants.minusOne();
-       LENGTH = (byte)((outbuf[currentlen+len]>>1)& 0x3f);
+       LENGTH = (byte)((outbuf[currentlen+len]>>1)& 0x7f);
        // The FX bit read from each byte decides whether the next byte is read at all.
        FX0 = (byte)(outbuf[currentlen+len]&0x01);
        len++;
@@ -83,7 +83,7 @@ public class Ci062_270 {
        {
         if (currentlen+len+1 > maxlen) 
            return Constants.minusOne();
-        ORIENTATION = (byte)((outbuf[currentlen+len]>>1)&0x3f);
+        ORIENTATION = (byte)((outbuf[currentlen+len]>>1)&0x7f);
         FX1 = (byte)(outbuf[currentlen+len] & 0x01);
         len++;
        }
@@ -91,7 +91,7 @@ public class Ci062_270 {
        {
          if (currentlen+len+1 > maxlen) 
            return Constants.minusOne();  
-         WIDTH = (byte)((outbuf[currentlen+len]>>1)&0x3f);
+         WIDTH = (byte)((outbuf[currentlen+len]>>1)&0x7f);
          FX2 = (byte)(outbuf[currentlen+len] & 0x01);  
          len++;
        }
@@ -105,14 +105,14 @@ public class Ci062_270 {
         return LENGTH;
     }
     public void setLENGTH(byte LENGTH) {
-        this.LENGTH = (byte)(LENGTH & 0x3f) ;
+        this.LENGTH = (byte)(LENGTH & 0x7f) ;
         this.presence = true;
     }
     public byte getORIENTATION() {
         return ORIENTATION;
     }
     public void setORIENTATION(byte ORIENTATION) {
-        this.ORIENTATION = (byte)(ORIENTATION & 0x3f);
+        this.ORIENTATION = (byte)(ORIENTATION & 0x7f);
         // Setting FX0 makes the length byte announce the orientation byte, which SERIALIZE would
         // otherwise leave out.
         this.FX0 = 1;
@@ -122,7 +122,7 @@ public class Ci062_270 {
         return WIDTH;
     }
     public void setWIDTH(byte WIDTH) {
-        this.WIDTH = (byte)(WIDTH & 0x3f);
+        this.WIDTH = (byte)(WIDTH & 0x7f);
         // WIDTH is reached only through the length and orientation bytes, so both FX0 and FX1 are
         // set.
         this.FX0 = 1;

@@ -487,8 +487,7 @@ public class Ci062_290 {
     }
 
     /**
-     * Lists the flags, then shows only the first present age in flag order and returns. Later
-     * present ages are not printed.
+     * Lists the flags, then shows every present age in flag order.
      */
     public String print() {
         if (!presence) 
@@ -505,52 +504,42 @@ public class Ci062_290 {
         if ( TRK_presenceXX == 1 ){
             result += String.format("  Track Age" + lineSeparator()); 
             result += String.format("    Track Age: %d   (LSB= 1/4 s)" + lineSeparator(),TRK); 
-            return result;
         }
         if ( PSR_presenceXX == 1 ){
             result += String.format("  PSR Age" + lineSeparator()); 
             result += String.format("    PSR Age: %d   (LSB= 1/4 s)" + lineSeparator(),PSR); 
-            return result;
         }
         if ( SSR_presenceXX == 1 ){
             result += String.format("  SSR Age" + lineSeparator()); 
             result += String.format("    SSR Age: %d   (LSB= 1/4 s)" + lineSeparator(),SSR); 
-            return result;
         }
         if ( MDS_presenceXX == 1 ){
             result += String.format("  MDS Age" + lineSeparator()); 
             result += String.format("    MDS Age: %d   (LSB= 1/4 s)" + lineSeparator(),MDS); 
-            return result;
         }
         if ( ADS_presenceXX == 1 ){
             result += String.format("  ADS Age" + lineSeparator()); 
             result += String.format("    ADS Age: %d   (LSB= 1/4 s)" + lineSeparator(),ADS); 
-            return result;
         }
         if ( ES_presenceXX == 1 ){
             result += String.format("  ES  Age" + lineSeparator()); 
             result += String.format("    ES  Age: %d   (LSB= 1/4 s)" + lineSeparator(),ES); 
-            return result;
         }
         if ( VDL_presenceXX == 1 ){
             result += String.format("  VDL Age" + lineSeparator()); 
             result += String.format("    VDL Age: %d   (LSB= 1/4 s)" + lineSeparator(),VDL); 
-            return result;
         }
         if ( UAT_presenceXX == 1 ){
             result += String.format("  UAT Age" + lineSeparator()); 
             result += String.format("    UAT Age: %d   (LSB= 1/4 s)" + lineSeparator(),UAT); 
-            return result;
         }
         if ( LOP_presenceXX == 1 ){
             result += String.format("  LOP Age" + lineSeparator()); 
             result += String.format("    LOP Age: %d   (LSB= 1/4 s)" + lineSeparator(),LOP); 
-            return result;
         }
         if ( MLT_presenceXX == 1 ){
             result += String.format("  MLT Age" + lineSeparator()); 
             result += String.format("    MLT Age: %d   (LSB= 1/4 s)" + lineSeparator(),MLT); 
-            return result;
         }
         return result;
     }

@@ -1711,6 +1711,7 @@ public class Ci062_380 {
 			return -1;
 		FX0 = 1;
 		TID_presenceXX = 1;
+		presence = true;
 		return 0;
 	}
 
@@ -2137,6 +2138,7 @@ public class Ci062_380 {
 		FX0 = 1;
 		FX1 = 1;
 		FX2 = 1;
+		presence = true;
 		return 0;
 	}
 

@@ -157,6 +157,7 @@ clear();
 
     public void setTRA(byte TRA) {
         this.TRA = TRA;
+        presence = true;
     }
 
     public int getTOV() {
@@ -174,6 +175,7 @@ clear();
 
     public void setTTR(short ttr) {
         TTR = ttr;
+        presence = true;
     }
 
     /**

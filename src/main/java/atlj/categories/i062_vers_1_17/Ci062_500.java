@@ -664,9 +664,10 @@ public class Ci062_500 {
         return len;
     }
     /**
-     * Resets every flag and value, including both FX0 bits, but leaves presence as it is.
+     * Resets every flag and value, including both FX0 bits, and presence.
      */
     public final void clear() {
+        presence=false;
         variable_1.clear();variable_2.clear();
         fixed_1.clear();fixed_2.clear();fixed_3.clear();;
         fixed_4.clear();fixed_5.clear();fixed_6.clear();
@@ -807,10 +808,11 @@ public class Ci062_500 {
         presence=true;
     }
     /**
-     * The first presence line is always printed, even when presence is false. The other parts
-     * follow the same bit tests as SERIALIZE, in the same order.
+     * Nothing is printed when presence is false. The other parts follow the same bit tests as
+     * SERIALIZE, in the same order.
      */
     public String print() {
+        if (!presence) return "";
         String result=" I062/500 (Estimated Accuracies)"+System.lineSeparator();
         result+=variable_1.print();
         if (variable_1.FX0==1) result+=variable_2.print();

@@ -682,7 +682,7 @@ public class Ci159_130 {
 
             
             // Items #8..#14 follow only when the map has its second octet.
-            if (FSPEC.getFX0()==0) return(len); //One Byte Fspec
+            if (FSPEC.getFX0()==0) return(len-currentlen); //One Byte Fspec
             																					
          
             if (FSPEC.getPST_presenceXX()==1){
@@ -819,7 +819,7 @@ public class Ci159_130 {
 		}
 
 			
-		if (FSPEC.getFX0()==0)	return(len); //One Byte Fspec
+		if (FSPEC.getFX0()==0)	return(len-currentlen); //One Byte Fspec
 			
 					
 
