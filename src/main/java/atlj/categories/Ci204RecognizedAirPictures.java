@@ -402,99 +402,106 @@ public class Ci204RecognizedAirPictures extends CAtxObject {
 			}
 			
 			if (i204_620_presence !=0) {
-				buffer[currentlen+3] |= 0x80;
+				buffer[currentlen+4] |= 0x80;
 				Fx3 = 1;
-				buffer[currentlen+2] |= 0x01;
+				buffer[currentlen+3] |= 0x01;
 			}
 			
 			
 			if (i204_245_presence !=0) {
-				buffer[currentlen+3] |= 0x40;
+				buffer[currentlen+4] |= 0x40;
 				Fx3 = 1;
-				buffer[currentlen+2] |= 0x01;
-			}
-			
-			if (i204_630_presence !=0) {
-				buffer[currentlen+3] |= 0x20;
-				Fx3 = 1;
-				buffer[currentlen+2] |= 0x01;
-			}
-			
-			if (i204_690_presence !=0) {
-				buffer[currentlen+3] |= 0x10;
-				Fx3 = 1;
-				buffer[currentlen+2] |= 0x01;
-			}
-			
-			if (i204_085_presence !=0) {
-				buffer[currentlen+3] |= 0x08;
-				Fx3 = 1;
-				buffer[currentlen+2] |= 0x01;
-			}
-			
-			if (i204_400_presence !=0) {
-				buffer[currentlen+3] |= 0x04;
-				Fx3 = 1;
-				buffer[currentlen+2] |= 0x01;
-			}
-			
-			if (i204_710_presence !=0) {
-				buffer[currentlen+3] |= 0x02;
-				Fx3 = 1;
-				buffer[currentlen+2] |= 0x01;
-			}
-			
-			if (i204_720_presence !=0) {
-				buffer[currentlen+3] |= 0x80;
-				Fx4 = 1;
-				buffer[currentlen+2] |= 0x01;
-			}
-			
-			if (i204_730_presence !=0) {
-				buffer[currentlen+3] |= 0x40;
-				Fx4 = 1;
-				buffer[currentlen+2] |= 0x01;
-			}
-			
-			if (i204_740_presence !=0) {
-				buffer[currentlen+3] |= 0x20;
-				Fx4 = 1;
-				buffer[currentlen+2] |= 0x01;
-			}
-			
-			if (SP_presence !=0) {
-				buffer[currentlen+4] |= 0x02;
-				Fx4 = 1;
 				buffer[currentlen+3] |= 0x01;
 			}
 			
+			if (i204_630_presence !=0) {
+				buffer[currentlen+4] |= 0x20;
+				Fx3 = 1;
+				buffer[currentlen+3] |= 0x01;
+			}
+			
+			if (i204_690_presence !=0) {
+				buffer[currentlen+4] |= 0x10;
+				Fx3 = 1;
+				buffer[currentlen+3] |= 0x01;
+			}
+			
+			if (i204_085_presence !=0) {
+				buffer[currentlen+4] |= 0x08;
+				Fx3 = 1;
+				buffer[currentlen+3] |= 0x01;
+			}
+			
+			if (i204_400_presence !=0) {
+				buffer[currentlen+4] |= 0x04;
+				Fx3 = 1;
+				buffer[currentlen+3] |= 0x01;
+			}
+			
+			if (i204_710_presence !=0) {
+				buffer[currentlen+4] |= 0x02;
+				Fx3 = 1;
+				buffer[currentlen+3] |= 0x01;
+			}
+			
+			if (i204_720_presence !=0) {
+				buffer[currentlen+5] |= 0x80;
+				Fx4 = 1;
+				buffer[currentlen+4] |= 0x01;
+			}
+			
+			if (i204_730_presence !=0) {
+				buffer[currentlen+5] |= 0x40;
+				Fx4 = 1;
+				buffer[currentlen+4] |= 0x01;
+			}
+			
+			if (i204_740_presence !=0) {
+				buffer[currentlen+5] |= 0x20;
+				Fx4 = 1;
+				buffer[currentlen+4] |= 0x01;
+			}
+			
+			if (SP_presence !=0) {
+				buffer[currentlen+5] |= 0x02;
+				Fx4 = 1;
+				buffer[currentlen+4] |= 0x01;
+			}
+			
 			// The highest extension group that was reached decides the header length. Every lower
-			// Fx is forced to 1 so that the chain of extension flags has no gap.
+			// Fx is forced to 1, in the fields and in the buffer, so that the chain of extension
+			// flags has no gap.
 			int len = 0;
 			if (Fx4 !=0) {
 				Fx0=1;
 				Fx1=1;
 				Fx2=1;
 				Fx3=1;
-				len = 5;
+				len = 6;
 			}
 			else if (Fx3 !=0) {
 				Fx0=1;
 				Fx1=1;
 				Fx2=1;
-				len = 4;
+				len = 5;
 			}
 			else if (Fx2 !=0) {
 				Fx0=1;
 				Fx1=1;
-				len = 3;
+				len = 4;
 			}
 			else if (Fx1 !=0) {
 				Fx0=1;
+				len = 3;
+			}
+			else if (Fx0 !=0) {
 				len = 2;
 			}
 			else if (buffer[currentlen] !=0) {
 				len = 1;
+			}
+			for (int i = 0; i < len - 1; i++) {
+				buffer[currentlen+i] |= 0x01;
 			}
 			
 			return len;
@@ -736,7 +743,7 @@ public class Ci204RecognizedAirPictures extends CAtxObject {
 							if ((buffer[currentlen+len] & 0x02)!=0) {
 								SP_presence = 1;
 							}
-							// len is at most 5 on return, matching size().
+							// len is at most 6 on return, matching size().
 							len++;				}
 						}
 					}
@@ -751,7 +758,7 @@ public class Ci204RecognizedAirPictures extends CAtxObject {
 		 */
 		final int size ()
 		{
-			return 5;
+			return 6;
 		}
 		
 	}
@@ -839,6 +846,7 @@ public class Ci204RecognizedAirPictures extends CAtxObject {
 	public Ci204_001 geti204_001() {		return i204_001;		}
 	public Ci204_700 geti204_700() {		return i204_700;		}
 	public Ci204_003 geti204_003() {		return i204_003;		}
+	public Ci204_260 geti204_260() {		return i204_260;		}
 	public Ci204_280 geti204_280() {		return i204_280;		}
 	public Ci204_020 geti204_020() {		return i204_020;		}
 	public Ci204_030 geti204_030() {		return i204_030;		}
@@ -860,6 +868,16 @@ public class Ci204RecognizedAirPictures extends CAtxObject {
 	public Ci204_101 geti204_101() {		return i204_101;		}
 	public Ci204_130 geti204_130() {		return i204_130;		}
 	public Ci204_170 geti204_170() {		return i204_170;		}
+	public Ci204_620 geti204_620() {		return i204_620;		}
+	public Ci204_245 geti204_245() {		return i204_245;		}
+	public Ci204_630 geti204_630() {		return i204_630;		}
+	public Ci204_690 geti204_690() {		return i204_690;		}
+	public Ci204_085 geti204_085() {		return i204_085;		}
+	public Ci204_400 geti204_400() {		return i204_400;		}
+	public Ci204_710 geti204_710() {		return i204_710;		}
+	public Ci204_720 geti204_720() {		return i204_720;		}
+	public Ci204_730 geti204_730() {		return i204_730;		}
+	public Ci204_740 geti204_740() {		return i204_740;		}
 
 	public Ci024_SP_TBM geti204_SP_TBM() {				return i204_SP;				}
 	public Ci0xx_SP_RAW geti204_SP_RAW() {				return i204_SP_RAW;			}
@@ -1704,6 +1722,18 @@ public class Ci204RecognizedAirPictures extends CAtxObject {
 		}
 		
 		
+		len = i204_260.SERIALIZE(buffer, currentlen + totallen, maxlen);
+		if (len == -1) {
+			sErrorType = "Error in i204_260.SERIALIZE";
+			iErrorType = i204_error.i204_260_error;
+			return Constants.minusOne();
+		}
+		if (len!=0) {
+			set_i204_260_presence((byte)1);
+			totallen += len;
+		}
+		
+		
 		len = i204_280.SERIALIZE(buffer, currentlen + totallen, maxlen);
 		if (len == -1) {
 			sErrorType = "Error in i204_280.SERIALIZE";
@@ -1959,6 +1989,126 @@ public class Ci204RecognizedAirPictures extends CAtxObject {
 		}
 		
 		
+		len = i204_620.SERIALIZE(buffer, currentlen + totallen, maxlen);
+		if (len == -1) {
+			sErrorType = "Error in i204_620.SERIALIZE";
+			iErrorType = i204_error.i204_620_error;
+			return Constants.minusOne();
+		}
+		if (len!=0) {
+			set_i204_620_presence((byte)1);
+			totallen += len;
+		}
+		
+		
+		len = i204_245.SERIALIZE(buffer, currentlen + totallen, maxlen);
+		if (len == -1) {
+			sErrorType = "Error in i204_245.SERIALIZE";
+			iErrorType = i204_error.i204_245_error;
+			return Constants.minusOne();
+		}
+		if (len!=0) {
+			set_i204_245_presence((byte)1);
+			totallen += len;
+		}
+		
+		
+		len = i204_630.SERIALIZE(buffer, currentlen + totallen, maxlen);
+		if (len == -1) {
+			sErrorType = "Error in i204_630.SERIALIZE";
+			iErrorType = i204_error.i204_630_error;
+			return Constants.minusOne();
+		}
+		if (len!=0) {
+			set_i204_630_presence((byte)1);
+			totallen += len;
+		}
+		
+		
+		len = i204_690.SERIALIZE(buffer, currentlen + totallen, maxlen);
+		if (len == -1) {
+			sErrorType = "Error in i204_690.SERIALIZE";
+			iErrorType = i204_error.i204_690_error;
+			return Constants.minusOne();
+		}
+		if (len!=0) {
+			set_i204_690_presence((byte)1);
+			totallen += len;
+		}
+		
+		
+		len = i204_085.SERIALIZE(buffer, currentlen + totallen, maxlen);
+		if (len == -1) {
+			sErrorType = "Error in i204_085.SERIALIZE";
+			iErrorType = i204_error.i204_085_error;
+			return Constants.minusOne();
+		}
+		if (len!=0) {
+			set_i204_085_presence((byte)1);
+			totallen += len;
+		}
+		
+		
+		len = i204_400.SERIALIZE(buffer, currentlen + totallen, maxlen);
+		if (len == -1) {
+			sErrorType = "Error in i204_400.SERIALIZE";
+			iErrorType = i204_error.i204_400_error;
+			return Constants.minusOne();
+		}
+		if (len!=0) {
+			set_i204_400_presence((byte)1);
+			totallen += len;
+		}
+		
+		
+		len = i204_710.SERIALIZE(buffer, currentlen + totallen, maxlen);
+		if (len == -1) {
+			sErrorType = "Error in i204_710.SERIALIZE";
+			iErrorType = i204_error.i204_710_error;
+			return Constants.minusOne();
+		}
+		if (len!=0) {
+			set_i204_710_presence((byte)1);
+			totallen += len;
+		}
+		
+		
+		len = i204_720.SERIALIZE(buffer, currentlen + totallen, maxlen);
+		if (len == -1) {
+			sErrorType = "Error in i204_720.SERIALIZE";
+			iErrorType = i204_error.i204_720_error;
+			return Constants.minusOne();
+		}
+		if (len!=0) {
+			set_i204_720_presence((byte)1);
+			totallen += len;
+		}
+		
+		
+		len = i204_730.SERIALIZE(buffer, currentlen + totallen, maxlen);
+		if (len == -1) {
+			sErrorType = "Error in i204_730.SERIALIZE";
+			iErrorType = i204_error.i204_730_error;
+			return Constants.minusOne();
+		}
+		if (len!=0) {
+			set_i204_730_presence((byte)1);
+			totallen += len;
+		}
+		
+		
+		len = i204_740.SERIALIZE(buffer, currentlen + totallen, maxlen);
+		if (len == -1) {
+			sErrorType = "Error in i204_740.SERIALIZE";
+			iErrorType = i204_error.i204_740_error;
+			return Constants.minusOne();
+		}
+		if (len!=0) {
+			set_i204_740_presence((byte)1);
+			totallen += len;
+		}
+		
+		
 		// The decoded SP form is tried first. Only when it writes nothing is the raw copy written
 		// at the same offset, so at most one of the two ends up in the output.
 		len = i204_SP.SERIALIZE(buffer, currentlen + totallen, maxlen);
@@ -1992,8 +2142,8 @@ public class Ci204RecognizedAirPictures extends CAtxObject {
 			System.arraycopy(buffer, currentlen + FSPEC.size(), buffer, currentlen + fspec_len, totallen+fspec_len-FSPEC.size());
 		}
 		
-		// Example: items totalling 20 bytes make totallen 25. A 2-byte header then gives 25 + 2 -
-		// 5 = 22, which is the header plus the data.
+		// Example: items totalling 20 bytes make totallen 26. A 2-byte header then gives 26 + 2 -
+		// 6 = 22, which is the header plus the data.
 		return totallen+fspec_len-FSPEC.size();
 	}
 	

@@ -301,7 +301,7 @@ public class Ci024_SP_TBM {
             totalLen += len;
         }
 
-        if (totalLen == 0x00) {
+        if (totalLen == 3) {
             return 0;
         }
         // calcolo FPSEC1 e FPSEC2

@@ -130,7 +130,7 @@ public class Ci204_620_Mission {
 
  		if (currentlen+size()>maxlen) return Constants.minusOne();
  		
- 		envCat=(byte)((inpbuf[currentlen+len] >> 4) & 0x07);
+ 		envCat=(byte)((inpbuf[currentlen+len] >> 4) & 0x0f);
  		role =(byte)((byte)(inpbuf[currentlen+len] & 0X08) >> 3 );
  		type =(byte)(inpbuf[currentlen+len] & 0x07);
  		len++;
