@@ -240,7 +240,10 @@ public class Ci204RecognizedAirPictures extends CAtxObject {
 				return Constants.minusOne();
 			}
 			
-			buffer[currentlen] = 0;
+			// Every octet is zeroed first so that bytes left in the buffer do not survive.
+			for (int i = 0; i < size(); i++) {
+				buffer[currentlen+i] = 0;
+			}
 			
 			if (i204_010_presence !=0) {
 				buffer[currentlen] |= 0x80;
@@ -942,6 +945,7 @@ public class Ci204RecognizedAirPictures extends CAtxObject {
 		i204_740.clear();
 	
 		i204_SP.clear();
+		i204_SP_RAW.clear();
 
 				
 		// After a reset the error code reads as 0 and the message as an empty string.
@@ -2139,7 +2143,7 @@ public class Ci204RecognizedAirPictures extends CAtxObject {
 		// When the real header is shorter than the reserved bytes, the item data is moved left so
 		// it sits directly after the header.
 		if (fspec_len != FSPEC.size()) {
-			System.arraycopy(buffer, currentlen + FSPEC.size(), buffer, currentlen + fspec_len, totallen+fspec_len-FSPEC.size());
+			System.arraycopy(buffer, currentlen + FSPEC.size(), buffer, currentlen + fspec_len, totallen-FSPEC.size());
 		}
 		
 		// Example: items totalling 20 bytes make totallen 26. A 2-byte header then gives 26 + 2 -

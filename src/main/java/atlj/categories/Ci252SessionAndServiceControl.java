@@ -1097,7 +1097,7 @@ public class Ci252SessionAndServiceControl extends CAtxObject {
 		int fspec_len = fspec.SERIALIZE(outbuf, currentlen, currentlen + fspec.size());
 		// Example: with a 3-byte FSPEC the items written at currentlen + 7 move to currentlen + 3,
 		// closing the 4-byte gap. Nothing moves when all 7 bytes are used.
-		if(fspec_len != fspec.size()) System.arraycopy(outbuf,currentlen + fspec.size(),outbuf,currentlen + fspec_len,totallen + fspec_len - fspec.size());
+		if(fspec_len != fspec.size()) System.arraycopy(outbuf,currentlen + fspec.size(),outbuf,currentlen + fspec_len,totallen - fspec.size());
 		// totallen still counts the 7 reserved bytes; swapping them for fspec_len gives the bytes
 		// used. Example: 7 + 20 item bytes with a 3-byte FSPEC returns 23.
 		return totallen + fspec_len - fspec.size();

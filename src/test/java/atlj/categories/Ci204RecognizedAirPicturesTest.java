@@ -2,11 +2,14 @@ package atlj.categories;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Vector;
 
 import org.junit.Test;
 
+import atlj.categories.i062_vers_1_17.Ci062_380_Mode_S_MB;
 import atlj.categories.i204_vers_1_0.Ci204_001;
 import atlj.categories.i204_vers_1_0.Ci204_010;
 import atlj.categories.i204_vers_1_0.Ci204_620_Mission;
@@ -21,6 +24,27 @@ public class Ci204RecognizedAirPicturesTest {
 		return record;
 	}
 
+	/** First record of the block tests: items in octets 0 and 1. */
+	static Ci204RecognizedAirPictures first() {
+		Ci204RecognizedAirPictures record = source(1, 2);
+		record.geti204_260().setSTS((byte) 0x7F);
+		record.geti204_020().setLatitude(123456);
+		record.geti204_020().setLongitude(-654321);
+		return record;
+	}
+
+	/** Second record of the block tests: items in octets 0, 1, 2, 4 and 5. */
+	static Ci204RecognizedAirPictures second() {
+		Ci204RecognizedAirPictures record = source(3, 4);
+		record.geti204_030().setTrackQuality((byte) 9);
+		record.geti204_291().setUPD((short) 10);
+		record.geti204_291().setAMSL((short) 20);
+		record.geti204_690().setAvailability((byte) 0x5A);
+		record.geti204_740().setSAC((byte) 0x55);
+		record.geti204_740().setSIC((byte) 0x66);
+		return record;
+	}
+
 	/** Packs one record alone, checks its FSPEC octets and returns it decoded. */
 	private static Ci204RecognizedAirPictures roundTrip(Ci204RecognizedAirPictures record, int... fspec) {
 		byte[] bytes = TestBlocks.pack(record);
@@ -28,7 +52,7 @@ public class Ci204RecognizedAirPicturesTest {
 		for (int i = 0; i < fspec.length; i++) {
 			head[i] = (byte) fspec[i];
 		}
-		assertArrayEquals(head, java.util.Arrays.copyOfRange(bytes, 3, 3 + fspec.length));
+		assertArrayEquals(head, Arrays.copyOfRange(bytes, 3, 3 + fspec.length));
 		Vector<CAtxObject> records = TestBlocks.decode(bytes);
 		assertEquals(1, records.size());
 		return (Ci204RecognizedAirPictures) records.get(0);
@@ -104,5 +128,58 @@ public class Ci204RecognizedAirPicturesTest {
 		assertEquals(0x1234, decoded.geti204_730().get(0).getNATOTrackNumber());
 		assertEquals(66, decoded.geti204_740().getSIC());
 		assertEquals(7, decoded.geti204_SP_TBM().getTrackPriority().getTrackPriority());
+	}
+
+	@Test
+	public void twoRecordsInOneBlockDecodeWithTheirValuesAndText() {
+		Vector<CAtxObject> records = TestBlocks.decode(TestBlocks.pack(first(), second()));
+		assertEquals(2, records.size());
+		Ci204RecognizedAirPictures one = (Ci204RecognizedAirPictures) records.get(0);
+		Ci204RecognizedAirPictures two = (Ci204RecognizedAirPictures) records.get(1);
+		assertEquals(0x7F, one.geti204_260().getSTS());
+		assertEquals(-654321, one.geti204_020().getLongitude());
+		assertEquals(4, two.geti204_010().getSIC());
+		assertEquals(9, two.geti204_030().getTrackQuality());
+		assertEquals(10, two.geti204_291().getUPD());
+		assertEquals(20, two.geti204_291().getAMSL());
+		assertEquals(0x5A, two.geti204_690().getAvailability());
+		assertEquals(0x66, two.geti204_740().getSIC());
+		assertTrue(one.print().contains(" i204/260 (Object Status)" + System.lineSeparator() + "    Env/Cat: 0x7F"));
+		assertTrue(two.print().contains(" i204/291 (Track Data Ages)" + System.lineSeparator() + "    UPD : 2.500000 (sec)"));
+		assertTrue(two.print().contains("    SAC: 0x55   SIC: 0x66"));
+	}
+
+	@Test
+	public void trackAgesWithUpdAloneKeepUpd() {
+		Ci204RecognizedAirPictures record = source(1, 2);
+		record.geti204_291().setUPD((short) 10);
+		record.geti204_740().setSIC((byte) 0x66);
+		Ci204RecognizedAirPictures decoded = roundTrip(record, 0x81, 0x01, 0x81, 0x01, 0x01, 0x20);
+		assertEquals(10, decoded.geti204_291().getUPD());
+		assertEquals(0x66, decoded.geti204_740().getSIC());
+	}
+
+	@Test
+	public void modeSDataAloneIsSent() {
+		Ci062_380_Mode_S_MB mb = new Ci062_380_Mode_S_MB();
+		mb.setMBdata(new byte[] {1, 2, 3, 4, 5, 6, 7});
+		mb.setBDS1((byte) 4);
+		mb.setBDS2((byte) 5);
+		Ci204RecognizedAirPictures record = source(1, 2);
+		record.geti204_101().setModeS(mb);
+		Ci062_380_Mode_S_MB decoded = roundTrip(record, 0x81, 0x01, 0x01, 0x08).geti204_101().getModeS(0);
+		assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6, 7}, decoded.getMBdata());
+		assertEquals(5, decoded.getBDS2());
+	}
+
+	@Test
+	public void clearDropsTheRawSp() {
+		Ci204RecognizedAirPictures withSp = source(1, 2);
+		withSp.geti204_SP_TBM().getTrackPriority().setTrackPriority((byte) 7);
+		Ci204RecognizedAirPictures decoded = roundTrip(withSp, 0x81, 0x01, 0x01, 0x01, 0x01, 0x02);
+		decoded.clear();
+		decoded.geti204_010().setSAC((byte) 7);
+		decoded.geti204_010().setSIC((byte) 9);
+		assertArrayEquals(new byte[] {(byte) 204, 0, 6, (byte) 0x80, 7, 9}, TestBlocks.pack(decoded));
 	}
 }

@@ -583,11 +583,12 @@ public class Ci204_101
 	public int setModeS(Ci062_380_Mode_S_MB mbData)
 	{
 		// Entries without presence are refused with -1. Otherwise a new object built from mbData
-		// is stored, and the MB flag is raised.
+		// is stored, and the MB flag and the item presence are raised.
 		if(mbData.getPresence()==false) {return(Constants.minusOne());} 
 			 
 		Ci062_380_Mode_S_MB data= new Ci062_380_Mode_S_MB(mbData);
 		if(!VECTOR_MS_MB.add(data)) {return(Constants.minusOne());}
+		presence=true;
 		MB_presenceXX=1;
 		return(0);
 	}

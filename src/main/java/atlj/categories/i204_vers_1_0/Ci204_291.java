@@ -71,7 +71,7 @@ public class Ci204_291 {
 		}
 		else {
 			
-			octet1 &= 0x7e;
+			octet1 &= 0xfe;
 		}
 	
 			

@@ -97,6 +97,7 @@ public class Ci240_010
 	    
 	    result = " i240/010 Data Source Identifier"    + System.lineSeparator() ; 
 	    result += (String.format("    SAC: 0x%02x"+System.lineSeparator(), SAC)); 
+	    result += (String.format("    SIC: 0x%02x"+System.lineSeparator(), SIC)); 
 
 	    
 	return (result) ;

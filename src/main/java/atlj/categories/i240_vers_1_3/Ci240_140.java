@@ -30,7 +30,7 @@ public class Ci240_140 {
 		}	
 	}
 	public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxLen){
-		if(Ci240_140.size() > maxLen){
+		if(currentlen + Ci240_140.size() > maxLen){
 			return Constants.minusOne();
 		}
 		ToD = Constants.StrToUByte3(inpbuf, currentlen);

@@ -219,7 +219,6 @@ public class Ci252_330 {
 			
 			set();
 		}
-		this.data = null;
 		// Presence is set even when the decoded count was 0.
 		this.presence = true;
 
