@@ -218,6 +218,7 @@ public class Ci032miniFP extends CAtxObject {
 			int len = 0;
 			if (buf_len + len >= sz)
 				return Constants.minusOne();
+			buf[buf_len + len] = 0;
 			if (i032_010_presence != 0)
 				buf[buf_len + len] = (byte) (0x80); // B7 of first octet
 			if (i032_015_presence != 0)
@@ -237,6 +238,7 @@ public class Ci032miniFP extends CAtxObject {
 				len++;
 				if (buf_len + len >= sz)
 					return Constants.minusOne();
+				buf[buf_len + len] = 0;
 				if (i032_060_presence != 0)
 					buf[buf_len + len] = (byte) (0x80); // B7 of second octet
 				if (i032_400_presence != 0)
@@ -256,6 +258,7 @@ public class Ci032miniFP extends CAtxObject {
 					len++;
 					if (buf_len + len >= sz)
 						return Constants.minusOne();
+					buf[buf_len + len] = 0;
 					if (i032_490_presence != 0)
 						buf[buf_len + len] = (byte) (0x80); // B7 of third octet
 					if (i032_430_presence != 0)
@@ -938,7 +941,7 @@ public class Ci032miniFP extends CAtxObject {
 		if (fspec_len != fspec.size())
 			System.arraycopy(outBuffer, outBufferLengthReturn + fspec.size(),
 					outBuffer, outBufferLengthReturn + fspec_len, totallen
-							+ fspec_len - fspec.size());
+							- fspec.size());
 		// FSPEC octets plus item bytes. For the example above, 15 + 2 - 3 = 14.
 		return totallen + fspec_len - fspec.size();
 	}

@@ -996,6 +996,8 @@ public class Ci048target extends CAtxObject {
     i048_240.clear();
     i048_250.clear();
     i048_260.clear();
+    i048_SP_ModeS.clear();
+    i048_SP_RAW.clear();
     i048_REF.clear();
     // Also resets the error state left by the last failing operation.
     iErrorType = Ci048_error.i048_no_error;

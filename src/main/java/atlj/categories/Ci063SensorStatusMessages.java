@@ -667,7 +667,7 @@ public class Ci063SensorStatusMessages extends CAtxObject {
 	    	if ( fspec_len != 2 )
 	    	{
 	    		// only one fspec byte used: shift the data leftwards over the unused one
-	    		java.lang.System.arraycopy( buffer, currentlen+2, buffer, currentlen+fspec_len, totallen+fspec_len-2 );
+	    		java.lang.System.arraycopy( buffer, currentlen+2, buffer, currentlen+fspec_len, totallen-2 );
 	    	}
 	    	// Example: items of 3 and 4 bytes give totallen = 2 + 3 + 4 = 9. With a one-octet
 	    	// FSPEC this returns 9 + 1 - 2 = 8, which is 1 FSPEC byte plus 7 data bytes.

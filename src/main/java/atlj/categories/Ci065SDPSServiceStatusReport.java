@@ -56,6 +56,7 @@ public class Ci065SDPSServiceStatusReport extends CAtxObject {
 		public int SERIALIZE(byte[] buffer, int currentlen, int maxlen) {
 			if (currentlen + size() > maxlen) { return Constants.minusOne(); }
 			buffer[currentlen] = 0;
+			buffer[currentlen + 1] = 0;
 
 			if (this.i065_010_presence != 0) { buffer[currentlen] = (byte) (buffer[currentlen] | 0x80); }
 			if (this.i065_000_presence != 0) { buffer[currentlen] = (byte) (buffer[currentlen] | 0x40); }
@@ -360,7 +361,7 @@ public class Ci065SDPSServiceStatusReport extends CAtxObject {
 		fspec_len = FSPEC.SERIALIZE(buffer, currentlen, currentlen + FSPEC.size());
 		if (fspec_len != FSPEC.size()) {
 			System.arraycopy(buffer, currentlen + FSPEC.size(), buffer, currentlen + fspec_len,
-					         totallen + fspec_len - FSPEC.size());
+					         totallen - FSPEC.size());
 		}
 		return (totallen + fspec_len - FSPEC.size());
 	}

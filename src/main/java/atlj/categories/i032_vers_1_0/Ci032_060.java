@@ -38,8 +38,7 @@ public class Ci032_060 {
         if(currentlen+size()> maxlen)
             return Constants.minusOne();
 
-        // The first byte is OR-ed, so its upper four bits keep whatever outbuf already held.
-        outbuf[currentlen] |= (byte) (Mode3A>>8);
+        outbuf[currentlen] = (byte) (Mode3A>>8);
         outbuf[currentlen+1] = (byte) (Mode3A & 0xFF);
 
         return size();

@@ -48,9 +48,7 @@ public class Ci032_460{
             return(atlj.utilities.Constants.minusOne());
         int len = 1;
         short mode3A = 0;
-        // The count byte is signed; a value of 0x80 or above gives no loop, and the item takes 1
-        // byte.
-        int rep = inpbuf[currentlen];
+        int rep = inpbuf[currentlen] & 0xFF;
         for (int index = 0;index < rep;index++)
         {
             if ((currentlen + len + size()) > maxlen)

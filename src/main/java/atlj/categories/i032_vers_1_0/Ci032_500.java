@@ -255,8 +255,8 @@ class Ci032_500_variable {
 				if (currentlen + len+1 > maxlen || lastlen < 0) 
 					return Constants.minusOne();
 				// repetition count followed by the time entries
-				byte rep = (byte)this.timeDepArr_vector.size();
-				outbuf[currentlen+len]    =    rep;		
+				int rep = this.timeDepArr_vector.size() & 0xFF;
+				outbuf[currentlen+len]    =    (byte) rep;		
 				len++;
 				for (int index = 0; index < rep; index++)
 				{
@@ -364,7 +364,7 @@ class Ci032_500_variable {
 		if (currentlen + len+1> maxlen || lastlen < 0) 
 			return Constants.minusOne();
 			// repetition count followed by the time entries
-			int rep = inpbuf[currentlen+len];			
+			int rep = inpbuf[currentlen+len] & 0xFF;			
 		len++;
 		// The decoded entries replace any already held instead of appending to them.
 		this.timeDepArr_vector.clear();

@@ -384,6 +384,7 @@ public class Ci048_120 {
 		// The fields are copied, so later changes to data do not reach the stored entry.
 		this.fixed_2.add(new Ci048_120_fixed_2(data.DOP,data.AMB,data.FRQ));
 		this.variable_1.setRDS_presenceXX((byte) 1);
+		this.serialize_variable_1 = true;
 		this.serialize_fixed_2 = true;
 	}
 

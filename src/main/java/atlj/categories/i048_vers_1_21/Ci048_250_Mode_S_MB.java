@@ -44,9 +44,9 @@ public class Ci048_250_Mode_S_MB {
 			outbuf[currentlen+lastlen] = MBdata[lastlen];
 		}
 		len += lastlen;
-		if(currentlen+len>maxlen) return Constants.minusOne();
+		if(currentlen+len>=maxlen) return Constants.minusOne();
 		outbuf[currentlen+len] = (byte) (BDS1<<4);
-		if(currentlen+len>maxlen) return Constants.minusOne();
+		if(currentlen+len>=maxlen) return Constants.minusOne();
 		// BDS2 is ORed into the low nibble, and len moves from 7 to 8.
 		outbuf[currentlen+len++] |= BDS2;
 		return len;
@@ -58,11 +58,11 @@ public class Ci048_250_Mode_S_MB {
 			MBdata[lastlen] = inpbuf[currentlen+lastlen];
 		}
 		len += lastlen;
-		if(currentlen+len>maxlen) return Constants.minusOne();
+		if(currentlen+len>=maxlen) return Constants.minusOne();
 		// The mask removes sign extension from the signed byte. For example, 0xA5 gives BDS1 10
 		// and BDS2 5.
 		BDS1 = (byte) ((inpbuf[currentlen+len]>>4)&0xF);
-		if(currentlen+len>maxlen) return Constants.minusOne();
+		if(currentlen+len>=maxlen) return Constants.minusOne();
 		BDS2 = (byte) ((inpbuf[currentlen+len++])&0xF);
 		return len;
 	}

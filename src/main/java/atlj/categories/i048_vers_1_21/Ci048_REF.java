@@ -1282,14 +1282,14 @@ public class Ci048_REF {
 
 		//POS
 		if (POS_presence != 0) {
-			if (currentlen+lastlen >= maxlen) { return(atlj.utilities.Constants.minusOne()); }
+			if (currentlen+lastlen+3 > maxlen) { return(atlj.utilities.Constants.minusOne()); }
 
 			// Shifting the signed first octet sign-extends it, so a negative 24-bit coordinate
 			// comes back negative: FF FF FF decodes to -1, and 20 00 00 to 0x200000.
 			latitude = (inpbuf[currentlen+lastlen++] << 16);
 			latitude |=  ((inpbuf[currentlen+lastlen++] << 8) & 0xFFFF);
 			latitude |= ((inpbuf[currentlen+lastlen++] & 0xFF));
-			if (currentlen+lastlen >= maxlen) { return(atlj.utilities.Constants.minusOne()); }
+			if (currentlen+lastlen+3 > maxlen) { return(atlj.utilities.Constants.minusOne()); }
 
 			longitude = (inpbuf[currentlen+lastlen++] << 16);
 			longitude |=  ((inpbuf[currentlen+lastlen++] << 8) & 0xFFFF);
@@ -1635,7 +1635,7 @@ public class Ci048_REF {
 
 		if (MD5_presence != 0 && PMN_presence != 0) {
 			result += String.format("     Structure of Subfield#2: Mode 5 PIN/National Origin/Mission Code" + System.lineSeparator());
-			result += String.format("       PIN= %hu" + System.lineSeparator(), getPIN());
+			result += String.format("       PIN= %d" + System.lineSeparator(), getPIN());
 			result += String.format("       NAT= %d" + System.lineSeparator(), getNAT());
 			result += String.format("       MIS= %d" + System.lineSeparator(), getMIS());
 			result += String.format("" + System.lineSeparator());

@@ -576,13 +576,13 @@ public class Ci048_SP_ModeS {
 
     public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {
         int len = 0;
+        if ((currentlen + len + sizeBYTE() + sizeFSPEC()) > maxlen) {
+            return Constants.minusOne();
+        }
         // The declared field length is read as unsigned, 0..255, so it can be compared with the
         // computed len.
         int sp_len = inpbuf[currentlen + len] & 0xff;
         len++;
-        if ((currentlen + len + sizeFSPEC()) > maxlen) {
-            return Constants.minusOne();
-        }
         decomposeFSPEC(inpbuf[currentlen + len]);
         len += sizeFSPEC();
         if (this.MODS_presence == 1) {

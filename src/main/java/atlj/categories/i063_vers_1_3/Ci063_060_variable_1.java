@@ -116,10 +116,9 @@ public class Ci063_060_variable_1
     public String print()
     {
               final String endl = System.lineSeparator();
-              // Only CON, PSR, SSR, MDS and MLT are printed.
               String result = String.format(
-                      "    CON: %d   PSR: %d   SSR: %d   MDS: %d   MLT: %d" + endl,
-                             getCON(), getPSR(), getSSR(), getMDS(), getMLT());
+                      "    CON: %d   PSR: %d   SSR: %d   MDS: %d   ADS: %d   MLT: %d" + endl,
+                             getCON(), getPSR(), getSSR(), getMDS(), getADS(), getMLT());
         return result;
     }
     // constructor - clears all data members

@@ -82,17 +82,17 @@ public class Ci065_REF {
         outbuf[currentlen + len] = (byte)(SRP_presence<<7);
         outbuf[currentlen + len] |= (byte)(ARL_presence<<6);
         len++;
-        if ((currentlen + len + sizeSRP()) > maxlen) return Constants.minusOne();
 
         if (SRP_presence == 1) {
+            if ((currentlen + len + sizeSRP()) > maxlen) return Constants.minusOne();
             Constants.Byte4ToStr(outbuf, currentlen+len, Latitude);
             len += sizeInt();
             Constants.Byte4ToStr(outbuf, currentlen + len, Longitude);
             len += sizeInt();
         }
-        if ((currentlen + len + sizeARL()) > maxlen) return Constants.minusOne();
 
         if (ARL_presence == 1) {
+            if ((currentlen + len + sizeARL()) > maxlen) return Constants.minusOne();
             Constants.Byte2ToStr(outbuf, currentlen + len, ARL);
             len += sizeARL();
         }
@@ -112,18 +112,18 @@ public class Ci065_REF {
         SRP_presence = (byte)((inpbuf[currentlen + len]>>7)&0x1);
         ARL_presence = (byte)((inpbuf[currentlen + len]>>6)&0x1);
         len++;
-        if ((currentlen + len + sizeSRP()) > maxlen) return Constants.minusOne();
 
 
         if (SRP_presence == 1) {
+            if ((currentlen + len + sizeSRP()) > maxlen) return Constants.minusOne();
             Latitude = Constants.StrToByte4(inpbuf, currentlen + len);
             len += sizeInt();
             Longitude = Constants.StrToByte4(inpbuf, currentlen + len);
             len += sizeInt();
         }
-        if ((currentlen + len + sizeARL()) > maxlen) return Constants.minusOne();
 
         if (ARL_presence == 1) {
+            if ((currentlen + len + sizeARL()) > maxlen) return Constants.minusOne();
             ARL = Constants.StrToByte2(inpbuf, currentlen + len);
             len += sizeARL();
         }

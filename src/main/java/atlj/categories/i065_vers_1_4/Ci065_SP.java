@@ -126,7 +126,7 @@ public class Ci065_SP {
 			   NOGO=0; NOGO|=(byte)((inpbuf[currentlen+len]>>6) & 0x03);
 			}
 			
-			
+			presence = true;
 			return this.size();
 	}
 	/*****************************************************************************/	
