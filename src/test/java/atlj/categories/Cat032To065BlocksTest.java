@@ -71,7 +71,8 @@ public class Cat032To065BlocksTest {
 				}
 				// room is what the record needs while it is written, size what it keeps
 				int size = size(kind[last]);
-				for (int slack = -1; slack <= 0; slack++) {
+				// a record up to three bytes too long is refused
+				for (int slack = -3; slack <= 0; slack++) {
 					CAtxBlock block = new CAtxBlock();
 					int count = fill(block, kind, room + slack);
 					if (slack == 0) {

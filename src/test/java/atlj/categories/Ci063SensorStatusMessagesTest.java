@@ -9,13 +9,14 @@ import org.junit.Test;
 
 public class Ci063SensorStatusMessagesTest {
 
-	/** 010, 015 and 030: a one-octet FSPEC. */
+	/** 010, 015, 030 and 080: a one-octet FSPEC. */
 	static Ci063SensorStatusMessages first() {
 		Ci063SensorStatusMessages message = new Ci063SensorStatusMessages();
 		message.geti063_010().setSAC((byte) 0xFF);
 		message.geti063_010().setSIC((byte) 0xFE);
 		message.geti063_015().setService_Identification((byte) 0xFD);
 		message.geti063_030().setToD(0xFFFFFF);
+		message.geti063_080().setSRB((short) -300);
 		return message;
 	}
 
@@ -37,6 +38,7 @@ public class Ci063SensorStatusMessagesTest {
 		Ci063SensorStatusMessages two = (Ci063SensorStatusMessages) records.get(1);
 		assertEquals((byte) 0xFD, one.geti063_015().getService_Identification());
 		assertEquals(0xFFFFFF, one.geti063_030().getToD());
+		assertEquals(-300, one.geti063_080().getSRB());
 		assertTrue(one.print().contains("    SAC: 0xFF   SIC: 0xFE"));
 		assertEquals(0, two.get_i063_010_presence());
 		assertEquals(-5, two.geti063_081().getSAB());

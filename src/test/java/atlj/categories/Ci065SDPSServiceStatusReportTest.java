@@ -59,9 +59,11 @@ public class Ci065SDPSServiceStatusReportTest {
 			} else {
 				report.geti065_REF().setARL((short) 300);
 			}
+			byte[] bytes = TestBlocks.pack(report);
+			// the record fills a block of its own size
+			assertEquals(bytes.length, new CAtxBlock(bytes.length).add(report));
 
-			Ci065SDPSServiceStatusReport decoded = (Ci065SDPSServiceStatusReport) TestBlocks
-					.decode(TestBlocks.pack(report)).get(0);
+			Ci065SDPSServiceStatusReport decoded = (Ci065SDPSServiceStatusReport) TestBlocks.decode(bytes).get(0);
 			assertEquals(srp, decoded.geti065_REF().getSRP_presence());
 			assertEquals(srp * -100, decoded.geti065_REF().getLatitude());
 			assertEquals((1 - srp) * 300, decoded.geti065_REF().getARL());
