@@ -167,6 +167,13 @@ public class CAtxBlock
 				iErrorType = catAppo.getiErrorType();
 				sErrorType = catAppo.getsErrorType();
 			}
+			else if (object instanceof Ci021ADSB026)
+			{
+				Ci021ADSB026 catAppo;
+				catAppo = (Ci021ADSB026) object;
+				iErrorType = catAppo.getiErrorType();
+				sErrorType = catAppo.getsErrorType();
+			}
 			else if (object instanceof Ci021ADSB201)
 			{
 				Ci021ADSB201 catAppo;

@@ -135,9 +135,9 @@ public class Ci020MultiLat extends CAtxObject {
 			if (currentlen + len + 1 > maxlen) {
 				return Constants.minusOne();
 			}
+			outbuf[currentlen + len] = 0;
 
-			// Bits are OR-ed into outbuf, so any bit already set in these bytes stays set. The
-			// target bytes must be zero before this runs.
+			// Each byte is set to 0 before its bits are OR-ed in.
 			if (i020_010_presence)
 				outbuf[currentlen + len] |= 1 << 7;
 			if (i020_020_presence)
@@ -164,6 +164,7 @@ public class Ci020MultiLat extends CAtxObject {
 			if (currentlen + len + 1 > maxlen) {
 				return Constants.minusOne();
 			}
+			outbuf[currentlen + len] = 0;
 
 			if (i020_070_presence)
 				outbuf[currentlen + len] |= 1 << 7;
@@ -189,6 +190,7 @@ public class Ci020MultiLat extends CAtxObject {
 			if (currentlen + len + 1 > maxlen) {
 				return Constants.minusOne();
 			}
+			outbuf[currentlen + len] = 0;
 
 			if (i020_105_presence)
 				outbuf[currentlen + len] |= 1 << 7;
@@ -214,6 +216,7 @@ public class Ci020MultiLat extends CAtxObject {
 			if (currentlen + len + 1 > maxlen) {
 				return Constants.minusOne();
 			}
+			outbuf[currentlen + len] = 0;
 
 			// Nothing in the outer SERIALIZE sets Fx3, so this byte's FX bit stays clear unless an
 			// earlier decode or a caller set it.
@@ -512,6 +515,10 @@ public class Ci020MultiLat extends CAtxObject {
 
 	public Ci020_SP getSP() {
 		return i020_SP;
+	}
+
+	public Ci0xx_SP_RAW geti020_SP_RAW() {
+		return i020_SP_RAW;
 	}
 
 	public Ci020_REF geti020_REF() {
@@ -1161,8 +1168,7 @@ public class Ci020MultiLat extends CAtxObject {
 		// once every item has been encoded.
 		if (len > 0) // need to put the fspec
 		{
-			// This writes into the front of the reserved area using OR, so those bytes must start
-			// at zero in the caller's buffer.
+			// This writes into the front of the reserved area.
 			lastlen = fspec.SERIALIZE(outbuf, currentlen, maxlen);
 			if (lastlen == Constants.minusOne()) {
 				sErrorType = "Error in i020_fspec.SERIALIZE";
@@ -1174,7 +1180,7 @@ public class Ci020MultiLat extends CAtxObject {
 				// Moves the items down so they directly follow the FSPEC. The FSPEC bytes lie
 				// below the destination, so the move leaves them intact.
 				System.arraycopy(outbuf, currentlen + fspec.size(), outbuf, currentlen + lastlen,
-					len + lastlen - fspec.size());
+					len - fspec.size());
 			}
 
 			// Swap the 4 reserved bytes for the real FSPEC length. For example, 10 item bytes with

@@ -484,8 +484,8 @@ public class Ci021ADSB extends CAtxObject {
 
         /**
          * Writes one FSPEC byte per group up to and including the first group whose FX flag is
-         * clear, and returns that count (1 to 7). Bits are only ORed in, so every byte written
-         * must start out as zero. The FX flags must already form an unbroken chain up to the last
+         * clear, and returns that count (1 to 7). Each byte is zeroed before its bits are ORed in.
+         * The FX flags must already form an unbroken chain up to the last
          * group with an item, otherwise later items are left out. Example: with only 010 and 072
          * present and Fx0 set, the output is 0x81 0x80 and the return value is 2.
          */
@@ -498,7 +498,7 @@ public class Ci021ADSB extends CAtxObject {
                 return Constants.minusOne();
             }
             // Byte 1
-
+            outbuf[currentLen + len] = 0;
             if (i021_010_presence) {
                 // Bit 0x80 is the first item of the group and 0x02 the seventh. Bit 0x01 is always
                 // the FX bit that says another FSPEC byte follows.
@@ -537,7 +537,7 @@ public class Ci021ADSB extends CAtxObject {
                 return Constants.minusOne();
             }
             // Byte 2
-
+            outbuf[currentLen + len] = 0;
             if (i021_072_presence) {
                 outbuf[currentLen + len] |= 0x80;
             }
@@ -572,7 +572,7 @@ public class Ci021ADSB extends CAtxObject {
                 return Constants.minusOne();
             }
             // Byte 3
-
+            outbuf[currentLen + len] = 0;
             if (i021_076_presence) {
                 outbuf[currentLen + len] |= 0x80;
             }
@@ -607,7 +607,7 @@ public class Ci021ADSB extends CAtxObject {
                 return Constants.minusOne();
             }
             // Byte 4
-
+            outbuf[currentLen + len] = 0;
             if (i021_152_presence) {
                 outbuf[currentLen + len] |= 0x80;
             }
@@ -642,7 +642,7 @@ public class Ci021ADSB extends CAtxObject {
                 return Constants.minusOne();
             }
             // Byte 5
-
+            outbuf[currentLen + len] = 0;
             if (i021_170_presence) {
                 outbuf[currentLen + len] |= 0x80;
             }
@@ -677,7 +677,7 @@ public class Ci021ADSB extends CAtxObject {
                 return Constants.minusOne();
             }
             // Byte 6
-
+            outbuf[currentLen + len] = 0;
             if (i021_008_presence) {
                 outbuf[currentLen + len] |= 0x80;
             }
@@ -712,7 +712,7 @@ public class Ci021ADSB extends CAtxObject {
                 return Constants.minusOne();
             }
             // Byte 7
-
+            outbuf[currentLen + len] = 0;
             if (REF_presence) {
                 // Byte 7 uses only its three low bits. The upper five are always left zero.
                 outbuf[currentLen + len] |= 0x04;
@@ -1850,8 +1850,7 @@ public class Ci021ADSB extends CAtxObject {
         }
         // len already includes the seven-byte reserve at this point.
         if (len > 0) {
-            // The FSPEC goes at the start of the record, in front of the reserved area. Its bits
-            // are ORed into outbuf, so those bytes must be zero beforehand.
+            // The FSPEC goes at the start of the record, in front of the reserved area.
             lastLen = fspec.SERIALIZE(outbuf, currentLen, maxLen);
             if (lastLen == Constants.minusOne()) {
                 sErrorType = "Error in i021_fspec.SERIALIZE";
@@ -1873,8 +1872,8 @@ public class Ci021ADSB extends CAtxObject {
             // length.
             len += lastLen - fspec.size();
         }
-        // A record with no items comes out as one FSPEC byte with no bits set, assuming a zeroed
-        // buffer: len goes from 7 to 7 + 1 - 7 = 1.
+        // A record with no items comes out as one FSPEC byte with no bits set: len goes from 7 to
+        // 7 + 1 - 7 = 1.
         return len;
     }
 

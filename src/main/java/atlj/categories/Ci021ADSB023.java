@@ -213,6 +213,7 @@ public class Ci021ADSB023 extends CAtxObject{
             {
                 int len = 0;
                 if( (currentlen+len + 1) > maxlen ) return(Constants.minusOne());
+                outbuf[currentlen+len] = 0;
                 if(i021_010_presence) outbuf[currentlen+len] = (byte) 0x80;
                 if(i021_040_presence) outbuf[currentlen+len] |= 0x40;
                 if(i021_030_presence) outbuf[currentlen+len] |= 0x20;
@@ -224,6 +225,7 @@ public class Ci021ADSB023 extends CAtxObject{
                 len++;
                 if (!Fx0_presence) return len;
                 if( (currentlen+len + 1) > maxlen ) return(Constants.minusOne());
+                outbuf[currentlen+len] = 0;
                 if(i021_210_presence) outbuf[currentlen+len] = (byte) 0x80;
                 if(i021_230_presence) outbuf[currentlen+len] |= 0x40;
                 if(i021_145_presence) outbuf[currentlen+len] |= 0x20;
@@ -235,6 +237,7 @@ public class Ci021ADSB023 extends CAtxObject{
                 len++;
                 if (!Fx1_presence) return len;
                 if( (currentlen+len + 1) > maxlen ) return(Constants.minusOne());
+                outbuf[currentlen+len] = 0;
                 if(i021_157_presence) outbuf[currentlen+len] = (byte) 0x80;
                 if(i021_160_presence) outbuf[currentlen+len] |= 0x40;
                 if(i021_165_presence) outbuf[currentlen+len] |= 0x20;
@@ -246,6 +249,7 @@ public class Ci021ADSB023 extends CAtxObject{
                 len++;
                 if (!Fx2_presence) return len;
                 if( (currentlen+len + 1) > maxlen ) return(Constants.minusOne());
+                outbuf[currentlen+len] = 0;
                 if(i021_020_presence) outbuf[currentlen+len] = (byte) 0x80;
                 if(i021_220_presence) outbuf[currentlen+len] |= 0x40;
                 if(i021_146_presence) outbuf[currentlen+len] |= 0x20;
@@ -255,6 +259,7 @@ public class Ci021ADSB023 extends CAtxObject{
                 len++;
                 if (!Fx3_presence) return len;
                 if( (currentlen+len + 1) > maxlen ) return(Constants.minusOne());
+                outbuf[currentlen+len] = 0;
                 // The value 4 is the 0x04 bit of the fifth byte.
                 if(i021_REF_presence) outbuf[currentlen+len] = 4;
                 if(i021_SP_presence) outbuf[currentlen+len] |= 0x02;

@@ -52,7 +52,7 @@ public class Ci021ADSB026 extends CAtxObject {
      * every later one.
      */
     enum Ci021_error {
-        i021_no_error, i021_010_error, i021_040_error, i021_030_error, i021_130_error, i021_080_error, i021_140_error, i021_090_error, i021_210_error, i021_230_error, i021_145_error, i021_150_error, i021_151_error, i021_152_error, i021_155_error, i021_157_error, i021_160_error, i021_165_error, i021_170_error, i021_095_error, i021_032_error, i021_200_error, i021_020_error, i021_220_error, i021_146_error, i021_148_error, i021_110_error, i021_REF_error, i021_SP_error, i021_fspec_error
+        i021_no_error, i021_010_error, i021_040_error, i021_030_error, i021_130_error, i021_080_error, i021_140_error, i021_090_error, i021_210_error, i021_230_error, i021_145_error, i021_150_error, i021_151_error, i021_152_error, i021_155_error, i021_157_error, i021_160_error, i021_165_error, i021_170_error, i021_095_error, i021_032_error, i021_200_error, i021_020_error, i021_220_error, i021_146_error, i021_148_error, i021_110_error, i021_REF_error, i021_SP_error, i021_fspec_error, i021_070_error, i021_131_error
     };
 
     /**
@@ -336,6 +336,7 @@ public class Ci021ADSB026 extends CAtxObject {
             if (currentlen + len + 1 > maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
 
             if (i021_010_presence) {
                 outbuf[currentlen + len] = (byte) 0x80;
@@ -373,6 +374,7 @@ public class Ci021ADSB026 extends CAtxObject {
             if (currentlen + len + 1 > maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
             if (i021_210_presence) {
                 outbuf[currentlen + len] = (byte) 0x80;
             }
@@ -405,6 +407,7 @@ public class Ci021ADSB026 extends CAtxObject {
             if (currentlen + len + 1 > maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
             if (i021_157_presence) {
                 outbuf[currentlen + len] = (byte) 0x80;
             }
@@ -437,6 +440,7 @@ public class Ci021ADSB026 extends CAtxObject {
             if (currentlen + len + 1 > maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
             if (i021_020_presence) {
                 outbuf[currentlen + len] = (byte) 0x80;
             }
@@ -469,6 +473,7 @@ public class Ci021ADSB026 extends CAtxObject {
             if (currentlen + len + 1 > maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
             // The fifth byte carries only REF and SP, at the same positions UNSERIALIZE tests.
             if (i021_REF_presence) {
                 outbuf[currentlen + len] = 0x04;
@@ -626,6 +631,8 @@ public class Ci021ADSB026 extends CAtxObject {
         i021_146.clear();
         i021_148.clear();
         i021_110.clear();
+        i021_070.clear();
+        i021_131.clear();
         i021_REF.clear();
         i021_SP.clear();
         i021_SP_RAW.clear();
@@ -679,7 +686,7 @@ public class Ci021ADSB026 extends CAtxObject {
         }
         len = i021_030.SERIALIZE(outbuf, currentlen + totlen, maxlen);
         if (len == Constants.minusOne()) {
-            sErrorType = String.format("%s", "Error in i021_161.serialize");
+            sErrorType = String.format("%s", "Error in i021_030.serialize");
             iErrorType = Ci021_error.i021_030_error;
             return Constants.minusOne();
         }
@@ -957,6 +964,32 @@ public class Ci021ADSB026 extends CAtxObject {
             fspec.Fx1_presence = true;
             fspec.Fx2_presence = true;
         }
+        len = i021_070.SERIALIZE(outbuf, currentlen + totlen, maxlen);
+        if (len == Constants.minusOne()) {
+            sErrorType = String.format("%s", "Error in i021_070.serialize");
+            iErrorType = Ci021_error.i021_070_error;
+            return Constants.minusOne();
+        }
+        totlen += len;
+        if (len != 0) {
+            fspec.i021_070_presence = true;
+            fspec.Fx0_presence = true;
+            fspec.Fx1_presence = true;
+            fspec.Fx2_presence = true;
+        }
+        len = i021_131.SERIALIZE(outbuf, currentlen + totlen, maxlen);
+        if (len == Constants.minusOne()) {
+            sErrorType = String.format("%s", "Error in i021_131.serialize");
+            iErrorType = Ci021_error.i021_131_error;
+            return Constants.minusOne();
+        }
+        totlen += len;
+        if (len != 0) {
+            fspec.i021_131_presence = true;
+            fspec.Fx0_presence = true;
+            fspec.Fx1_presence = true;
+            fspec.Fx2_presence = true;
+        }
         len = i021_REF.SERIALIZE(outbuf, currentlen + totlen, maxlen);
         if (len == Constants.minusOne()) {
             sErrorType = String.format("%s", "Error in i021_REF.serialize");
@@ -1011,7 +1044,7 @@ public class Ci021ADSB026 extends CAtxObject {
             // shift the items back when the fspec is shorter than the reserved space
             if (len != fspec.size()) {
                 System.arraycopy(outbuf, currentlen + fspec.size(), outbuf,
-                        currentlen + len, totlen + len - fspec.size());
+                        currentlen + len, totlen - fspec.size());
             }
             // Removes the unused part of the reserve from the count. Example: items total 20 bytes
             // and the FSPEC needs 2, so totlen goes from 5 + 20 = 25 to 25 + 2 - 5 = 22, which is
@@ -1061,8 +1094,8 @@ public class Ci021ADSB026 extends CAtxObject {
         if (fspec.i021_030_presence) {
             len = i021_030.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
             if (len == Constants.minusOne()) {
-                sErrorType = String.format("%s", "Error in i021_040.unserialize");
-                iErrorType = Ci021_error.i021_040_error;
+                sErrorType = String.format("%s", "Error in i021_030.unserialize");
+                iErrorType = Ci021_error.i021_030_error;
                 return Constants.minusOne();
             }
             totlen += len;
@@ -1160,8 +1193,8 @@ public class Ci021ADSB026 extends CAtxObject {
         if (fspec.i021_155_presence) {
             len = i021_155.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
             if (len == Constants.minusOne()) {
-                sErrorType = String.format("%s", "Error in i021_152.unserialize");
-                iErrorType = Ci021_error.i021_152_error;
+                sErrorType = String.format("%s", "Error in i021_155.unserialize");
+                iErrorType = Ci021_error.i021_155_error;
                 return Constants.minusOne();
             }
             totlen += len;
@@ -1205,8 +1238,8 @@ public class Ci021ADSB026 extends CAtxObject {
         if (fspec.i021_095_presence) {
             len = i021_095.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
             if (len == Constants.minusOne()) {
-                sErrorType = String.format("%s", "Error in i021_200.unserialize");
-                iErrorType = Ci021_error.i021_200_error;
+                sErrorType = String.format("%s", "Error in i021_095.unserialize");
+                iErrorType = Ci021_error.i021_095_error;
                 return Constants.minusOne();
             }
             totlen += len;
@@ -1214,8 +1247,8 @@ public class Ci021ADSB026 extends CAtxObject {
         if (fspec.i021_032_presence) {
             len = i021_032.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
             if (len == Constants.minusOne()) {
-                sErrorType = String.format("%s", "Error in i021_200.unserialize");
-                iErrorType = Ci021_error.i021_200_error;
+                sErrorType = String.format("%s", "Error in i021_032.unserialize");
+                iErrorType = Ci021_error.i021_032_error;
                 return Constants.minusOne();
             }
             totlen += len;
@@ -1270,6 +1303,24 @@ public class Ci021ADSB026 extends CAtxObject {
             if (len == Constants.minusOne()) {
                 sErrorType = String.format("%s", "Error in i021_110.unserialize");
                 iErrorType = Ci021_error.i021_110_error;
+                return Constants.minusOne();
+            }
+            totlen += len;
+        }
+        if (fspec.i021_070_presence) {
+            len = i021_070.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
+            if (len == Constants.minusOne()) {
+                sErrorType = String.format("%s", "Error in i021_070.unserialize");
+                iErrorType = Ci021_error.i021_070_error;
+                return Constants.minusOne();
+            }
+            totlen += len;
+        }
+        if (fspec.i021_131_presence) {
+            len = i021_131.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
+            if (len == Constants.minusOne()) {
+                sErrorType = String.format("%s", "Error in i021_131.unserialize");
+                iErrorType = Ci021_error.i021_131_error;
                 return Constants.minusOne();
             }
             totlen += len;
@@ -1332,7 +1383,7 @@ public class Ci021ADSB026 extends CAtxObject {
     /**
      * Empty after clear(), and filled only by a failed SERIALIZE or UNSERIALIZE.
      */
-    String CgetsErrorType() {
+    String getsErrorType() {
         return sErrorType;
     }
 
@@ -1481,7 +1532,7 @@ public class Ci021ADSB026 extends CAtxObject {
      * Prints every item in FSPEC order whether or not its presence bit is set. Both SP forms are
      * included, decoded first and then raw.
      */
-    public String Cprint() {
+    public String print() {
         String ci021String = " Ci021 " + System.lineSeparator();
         ci021String += i021_010.print();
         ci021String += i021_040.print();

@@ -332,20 +332,21 @@ public class Ci021ADSB201 extends CAtxObject
          //--------------------------
          if((inpbuf[currentlen + len] & (byte)0x04)!=0)       REF_presence=true;
          if((inpbuf[currentlen + len] & (byte)0x02)!=0)       SP_presence=true;
-         if((inpbuf[currentlen + len] & (byte)0x01)!=0)       Fx5_presence=true;
+         if((inpbuf[currentlen + len] & (byte)0x01)!=0)       Fx6_presence=true;
          len += 1;
 
          return len;
       }
       /**
        * Writes the FSPEC octets in order, stopping after the first one whose FX bit is clear.
-       * Returns the octet count, or -1 if the next octet would pass maxlen. Bits are ORed in, so
-       * those octets must start at zero.
+       * Returns the octet count, or -1 if the next octet would pass maxlen. Each octet is zeroed
+       * before its bits are ORed in.
        */
       int SERIALIZE(byte[] outbuf , int currentlen, int maxlen)
       {
        int len = 0;
        if (currentlen + len + 1 > maxlen) return Constants.minusOne();
+       outbuf[currentlen + len] = 0;
        // The compound assignment narrows the int constant to a byte, so this sets only bit 0x80.
        if(i021_010_presence)  outbuf[currentlen + len] |= 0xFFFFFF80;
        if(i021_040_presence)  outbuf[currentlen + len] |= 0x40;
@@ -359,6 +360,7 @@ public class Ci021ADSB201 extends CAtxObject
        if(!this.Fx0_presence) return len ;
        //------------------------------------
        if (currentlen + len + 1 > maxlen) return Constants.minusOne();
+       outbuf[currentlen + len] = 0;
        if(i021_072_presence)  outbuf[currentlen + len] |= 0xFFFFFF80;
        if(i021_150_presence)  outbuf[currentlen + len] |= 0x40;
        if(i021_151_presence)  outbuf[currentlen + len] |= 0x20;
@@ -372,6 +374,7 @@ public class Ci021ADSB201 extends CAtxObject
        if(!this.Fx1_presence) return len;
        //------------------------------------
        if (currentlen + len + 1 > maxlen) return Constants.minusOne();
+       outbuf[currentlen + len] = 0;
        if(i021_076_presence)  outbuf[currentlen + len] |= 0xFFFFFF80;
        if(i021_140_presence)  outbuf[currentlen + len] |= 0x40;
        if(i021_090_presence)  outbuf[currentlen + len] |= 0x20;
@@ -385,6 +388,7 @@ public class Ci021ADSB201 extends CAtxObject
        if(!this.Fx2_presence) return len;
        //------------------------------------
        if (currentlen + len + 1 > maxlen) return Constants.minusOne();
+       outbuf[currentlen + len] = 0;
        if(i021_152_presence)  outbuf[currentlen + len] |= 0xFFFFFF80;
        if(i021_200_presence)  outbuf[currentlen + len] |= 0x40;
        if(i021_155_presence)  outbuf[currentlen + len] |= 0x20;
@@ -398,6 +402,7 @@ public class Ci021ADSB201 extends CAtxObject
        if(!this.Fx3_presence) return len;
        //------------------------------------
        if (currentlen + len + 1 > maxlen) return Constants.minusOne();
+       outbuf[currentlen + len] = 0;
        if(i021_170_presence)  outbuf[currentlen + len] |= 0xFFFFFF80;
        if(i021_020_presence)  outbuf[currentlen + len] |= 0x40;
        if(i021_220_presence)  outbuf[currentlen + len] |= 0x20;
@@ -412,6 +417,7 @@ public class Ci021ADSB201 extends CAtxObject
        if(!this.Fx4_presence) return len;
        //------------------------------------
        if (currentlen + len + 1 > maxlen) return Constants.minusOne();
+       outbuf[currentlen + len] = 0;
        if(i021_008_presence)  outbuf[currentlen + len] |= 0xFFFFFF80;
        if(i021_271_presence) outbuf[currentlen + len] |= 0x40;
        if(i021_132_presence)  outbuf[currentlen + len] |= 0x20;
@@ -425,9 +431,10 @@ public class Ci021ADSB201 extends CAtxObject
        if(!this.Fx5_presence) return len;
        //------------------------------------
        if (currentlen + len + 1 > maxlen) return Constants.minusOne();
+       outbuf[currentlen + len] = 0;
        if(this.REF_presence) outbuf[currentlen + len] |= 0x04;
        if(this.SP_presence)   outbuf[currentlen + len] |= 0x02;
-       if(this.Fx5_presence)  outbuf[currentlen + len] |= 0x01;
+       if(this.Fx6_presence)  outbuf[currentlen + len] |= 0x01;
        len += 1;
        return len;
       }
@@ -877,7 +884,7 @@ public class Ci021ADSB201 extends CAtxObject
        // Either result counts as the SP field.
        if (lastlen == 0) {lastlen = i021_SP_RAW.SERIALIZE(outbuf, currentlen + len, maxlen);if (lastlen == Constants.minusOne()) {sErrorType = "Error in i021_sp.SERIALIZE"; iErrorType = Ci021_error.i021_SP_error; return Constants.minusOne();}}
        len += lastlen;
-       if (lastlen != 0) {fspec.SP_presence=true;fspec.REF_presence = true;fspec.Fx0_presence = true;fspec.Fx1_presence = true; fspec.Fx2_presence = true ;fspec.Fx3_presence = true ;fspec.Fx4_presence = true ;fspec.Fx5_presence = true ;}
+       if (lastlen != 0) {fspec.SP_presence=true;fspec.Fx0_presence = true;fspec.Fx1_presence = true; fspec.Fx2_presence = true ;fspec.Fx3_presence = true ;fspec.Fx4_presence = true ;fspec.Fx5_presence = true ;}
 
 
        if (len > 0)
@@ -892,7 +899,7 @@ public class Ci021ADSB201 extends CAtxObject
                 // This slides the item bytes left so they start right after it. Example: with only
                 // the first FSPEC octet in use, lastlen is 1 and data written from currentlen+7
                 // moves to currentlen+1.
-                System.arraycopy(outbuf, currentlen + fspec.size(), outbuf, currentlen + lastlen, len+lastlen-fspec.size());
+                System.arraycopy(outbuf, currentlen + fspec.size(), outbuf, currentlen + lastlen, len-fspec.size());
            }
            // Removes the unused part of the reserved gap from the total. Example: 20 item bytes
            // and a 2-octet FSPEC give len 27 before this line and 22 after it.

@@ -337,8 +337,8 @@ public class Ci021ADSB24 extends CAtxObject {
 
         /**
          * Writes the shortest FSPEC the FX flags allow into outbuf at currentlen and returns its
-         * octet count, or failure if an octet would pass maxlen. Bits are OR-ed in, so the target
-         * bytes must be zero beforehand.
+         * octet count, or failure if an octet would pass maxlen. Each octet is zeroed before its
+         * bits are OR-ed in.
          */
         int SERIALIZE(byte[] outbuf, int currentlen, int maxlen) {
             int len = 0;
@@ -347,6 +347,7 @@ public class Ci021ADSB24 extends CAtxObject {
             if (currentlen + len + 1 > maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
             if (i021_010_presence)
                 outbuf[currentlen + len] |= 0xFFFFFF80;
             if (i021_040_presence)
@@ -371,6 +372,7 @@ public class Ci021ADSB24 extends CAtxObject {
             if (currentlen + len + 1 > maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
             if (i021_072_presence)
                 outbuf[currentlen + len] |= 0xFFFFFF80;
             if (i021_150_presence)
@@ -392,6 +394,7 @@ public class Ci021ADSB24 extends CAtxObject {
             if (currentlen + len + 1 > maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
             if (i021_076_presence)
                 outbuf[currentlen + len] |= 0xFFFFFF80;
             if (i021_140_presence)
@@ -413,6 +416,7 @@ public class Ci021ADSB24 extends CAtxObject {
             if (currentlen + len + 1 > maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
             if (i021_152_presence)
                 outbuf[currentlen + len] |= 0xFFFFFF80;
             if (i021_200_presence)
@@ -434,6 +438,7 @@ public class Ci021ADSB24 extends CAtxObject {
             if (currentlen + len + 1 > maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
             if (i021_170_presence)
                 outbuf[currentlen + len] |= 0xFFFFFF80;
             if (i021_020_presence)
@@ -455,6 +460,7 @@ public class Ci021ADSB24 extends CAtxObject {
             if (currentlen + len + 1 > maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
             if (i021_008_presence)
                 outbuf[currentlen + len] |= 0xFFFFFF80;
             if (i021_271_presence)
@@ -476,6 +482,7 @@ public class Ci021ADSB24 extends CAtxObject {
             if (currentlen + len + 1 > maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
             if (REF_presence)
                 outbuf[currentlen + len] |= 0x04;
             if (SP_presence)
@@ -1486,7 +1493,6 @@ public class Ci021ADSB24 extends CAtxObject {
         len += lastlen;
         if (lastlen != 0) {
             fspec.SP_presence = true;
-            fspec.REF_presence = true;
             fspec.Fx0_presence = true;
             fspec.Fx1_presence = true;
             fspec.Fx2_presence = true;
@@ -1496,8 +1502,7 @@ public class Ci021ADSB24 extends CAtxObject {
         }
         if (len > 0) {
             // The FSPEC is built only now, from the flags the items set. It goes at the front of
-            // the seven reserved bytes, and its octets are OR-ed in, so those bytes must start as
-            // zero.
+            // the seven reserved bytes.
             lastlen = fspec.SERIALIZE(outbuf, currentlen, maxlen);
             if (lastlen == Constants.minusOne()) {
                 sErrorType = "Error in i021_fspec.SERIALIZE";

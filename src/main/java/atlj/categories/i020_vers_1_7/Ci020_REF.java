@@ -104,9 +104,9 @@ public class Ci020_REF {
      */
     public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {
         int len = 0, lastlen = 0;
-        byte itemlen=0;
-        // This is a signed byte, so it is compared as -128..127 against the int total.
-        itemlen = inpbuf[currentlen];
+        int itemlen=0;
+        // The length byte is read as 0..255 and compared against the int total.
+        itemlen = inpbuf[currentlen] & 0xFF;
         len++;
         lastlen = this.REF_Fspec.UNSERIALIZE(inpbuf, currentlen + len, maxlen);
         if (lastlen == Constants.minusOne()) {

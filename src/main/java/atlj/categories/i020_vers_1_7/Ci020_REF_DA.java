@@ -593,8 +593,8 @@ public class Ci020_REF_DA {
     private byte MSG;
     
     /**
-     * Set only by the setters, set() included, and cleared by clear(). print() returns an empty
-     * string while it is false.
+     * Set by the setters, set() included, and by UNSERIALIZE, and cleared by clear(). print()
+     * returns an empty string while it is false.
      */
     private boolean presence;
     
@@ -1369,6 +1369,7 @@ public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen)
 		MSG=inpbuf[currentlen+len];
 		len++;
 	}
+	presence=true;
 	
 	return len;
 

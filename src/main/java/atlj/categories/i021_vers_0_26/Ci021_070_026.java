@@ -50,9 +50,9 @@ public class Ci021_070_026 {
         // An absent item writes nothing and returns 0, so the caller's running length is
         // unchanged.
         if (!presence) return 0;
-        // Returns minusOne() without touching the buffer when maxlen is below the two-byte item
-        // size.
-        if (size() > (maxlen )) return Constants.minusOne();
+        // Returns minusOne() without touching the buffer when the two-byte item would pass
+        // maxlen.
+        if (currentlen + size() > (maxlen )) return Constants.minusOne();
         outbuf[currentlen + len] = (byte)(vParm << 7);
         outbuf[currentlen + len] |= (byte) (gParm << 6);
         outbuf[currentlen + len] |= (byte) (lParm << 5);

@@ -42,8 +42,8 @@ public class Ci021_130_026 {
         
         // An absent item writes nothing and returns 0.
         if (!presence) return 0;
-        // Fails with minusOne() when maxlen cannot hold the 8 bytes, and nothing is written then.
-        if (size() > maxlen) return Constants.minusOne();
+        // Fails with minusOne() when the 8 bytes would pass maxlen, and nothing is written then.
+        if (currentlen + size() > maxlen) return Constants.minusOne();
         
        
         Constants.Byte4ToStr(outbuf, currentlen + len, Latitude);
@@ -57,7 +57,7 @@ public class Ci021_130_026 {
     public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {
         int len = 0;
         
-        if (size() > maxlen) return Constants.minusOne();
+        if (currentlen + size() > maxlen) return Constants.minusOne();
         
         Latitude = Constants.StrToByte4(inpbuf, currentlen + len);
         len += Constants.Int_size();

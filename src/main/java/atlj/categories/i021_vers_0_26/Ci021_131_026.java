@@ -34,7 +34,7 @@ public class Ci021_131_026 {
     public int SERIALIZE(byte[] outbuf, int currentlen, int maxlen ) {
         
         if (!presence) return 0;
-        if (size() > maxlen) return Constants.minusOne();
+        if (currentlen + size() > maxlen) return Constants.minusOne();
         
        
         // The byte is copied as is, with no scaling.
@@ -46,8 +46,8 @@ public class Ci021_131_026 {
     public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {
         int len = 0;
         
-        // Returns minusOne() when maxlen is below one byte, leaving the item unchanged.
-        if (size() > maxlen) return Constants.minusOne();
+        // Returns minusOne() when the byte would pass maxlen, leaving the item unchanged.
+        if (currentlen + size() > maxlen) return Constants.minusOne();
         
         signalAmplitude = inpbuf[currentlen + len];
         

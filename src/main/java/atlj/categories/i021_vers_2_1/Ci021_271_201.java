@@ -116,6 +116,7 @@ public class Ci021_271_201 {
     public int SERIALIZE(byte[] outbuf, int currentlen, int maxlen )
     {
         int len = 0;
+        if (!presence) return len;
        
         // first octet value
         outbuf[currentlen + len] = (byte) (POA << 5);
@@ -134,7 +135,7 @@ public class Ci021_271_201 {
             len++;
         }
         
-        // Returns 1 or 2, the number of octets written, depending on FX0.
+        // Returns 1 or 2, the number of octets written, depending on FX0 (0 when not present).
         return len;
     }
     
@@ -159,6 +160,7 @@ public class Ci021_271_201 {
             LW = (byte) (inpbuf[currentlen + len] & 0b00001111);
             len++;
         }
+        presence = true;
         
         // Returns 1 or 2, so the caller can advance past exactly the octets read.
         return len;

@@ -3,8 +3,8 @@ package atlj.categories.i021_vers_2_4;
 import atlj.utilities.Constants;
 
 /**
- * Holds a 12-bit code in two octets; presence is used only to decide whether print produces
- * output.
+ * Holds a 12-bit code in two octets; presence decides whether SERIALIZE writes it and print
+ * produces output.
  */
 public class Ci021_070 {
 
@@ -26,13 +26,17 @@ public class Ci021_070 {
 
     public int SERIALIZE(byte[] outbuf, int currentlen, int maxlen) {                  
         
-        if(size() > maxlen) {
-            return Constants.minusOne();            
-        }        
+        int len = 0;
         
-        Constants.Byte2ToStr(outbuf, currentlen, this.mode_3a);
-                
-        return size();
+        if( presence ) {
+            if(currentlen + size() > maxlen) {
+                return Constants.minusOne();            
+            }        
+        
+            Constants.Byte2ToStr(outbuf, currentlen, this.mode_3a);
+            len = size();
+        }
+        return len;
     }
     
     public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {        
@@ -44,6 +48,8 @@ public class Ci021_070 {
         }        
         
         this.mode_3a = Constants.StrToByte2(inpbuf, currentlen);
+        
+        this.presence = true;
                
         return size();
     }

@@ -30,7 +30,7 @@ public class Ci021_071 {
         
         // When absent, the buffer is left untouched and 0 octets are reported.
         if( presence ) {
-            if( size() >= maxlen ) {
+            if( currentlen + size() > maxlen ) {
                 return Constants.minusOne();
             }        
 

@@ -31,7 +31,7 @@ public class Ci021_072 {
         
         // An absent item leaves the buffer as it is and returns a length of 0.
         if( presence ) {
-            if( size() >= maxlen ) {
+            if( currentlen + size() > maxlen ) {
                 return Constants.minusOne();
             }        
 

@@ -30,7 +30,7 @@ public class Ci021_073 {
         
         // Nothing is written for an absent item, and the returned length is 0.
         if( presence ) {
-            if( size() >= maxlen ) {
+            if( currentlen + size() > maxlen ) {
                 return Constants.minusOne();
             }        
 

@@ -32,7 +32,7 @@ public class Ci021_074 {
         
         if( this.presence ) {
             
-            if( this.size() >= maxlen ) {
+            if( currentlen + this.size() > maxlen ) {
                 return Constants.minusOne();
             }        
 

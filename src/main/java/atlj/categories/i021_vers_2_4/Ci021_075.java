@@ -29,7 +29,7 @@ public class Ci021_075 {
         
         // If absent, no octets are written and 0 is returned.
         if( presence ) {
-            if( this.size() >= maxlen ) {
+            if( currentlen + this.size() > maxlen ) {
                 return Constants.minusOne();
             }        
 

@@ -31,7 +31,7 @@ public class Ci021_076 {
         int len = 0;
         
         if( presence ) {
-            if( this.size() >= maxlen ) {
+            if( currentlen + this.size() > maxlen ) {
                 return Constants.minusOne();
             }        
 

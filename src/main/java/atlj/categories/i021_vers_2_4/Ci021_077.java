@@ -26,12 +26,13 @@ public class Ci021_077 {
     public int SERIALIZE(byte[] outbuf, int currentlen, int maxlen) {                  
                 
         if( presence ) {
-            if( this.size() >= maxlen ) {
+            if( currentlen + this.size() > maxlen ) {
                 return Constants.minusOne();
             }        
             Constants.Byte3ToStr(outbuf, currentlen, time_report_transmission);            
+            return this.size();
         }
-        return this.size();
+        return 0;
     }
     
     public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {

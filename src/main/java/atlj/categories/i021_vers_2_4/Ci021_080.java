@@ -30,7 +30,7 @@ public class Ci021_080 {
         
         // For an absent item, no octets are written and 0 is returned.
         if( presence ) {
-            if( this.size() >= maxlen ) {
+            if( currentlen + this.size() > maxlen ) {
                 return Constants.minusOne();
             }        
             Constants.Byte3ToStr(outbuf, currentlen, target_address);            

@@ -66,6 +66,7 @@ public class Ci021_110 {
 		
 		if(sizeFirstOctet()>maxlen) return Constants.minusOne();
 		len+=unserializeFirstOctet(inpbuf, currentlen+len, maxlen);
+		this.serializeFirst=true;
 		if(this.getTisBit()!=0) {
 			if(sizeSecondOctet()+len>maxlen) return Constants.minusOne();
 			len+=unserializeSecondOctet(inpbuf, currentlen+len, maxlen);

@@ -68,13 +68,18 @@ public class Ci021_146 {
         // bits.
         SAS = (byte)((inpbuf[currentlen + len] >> 7) & 0x1);
         Source = (byte)((inpbuf[currentlen + len] >> 5) & 0x3);
-        // Altitude is rebuilt from the two bytes without sign extension, so it always reads back
-        // in 0..8191.
         Altitude = (short)((inpbuf[currentlen + len] & 0x1F) << 8);
         len++;
         Altitude |= (short)(inpbuf[currentlen + len] & 0xFF);
 
         presence = true;
+        //extend the sign bit of the 13-bit altitude
+        if((Altitude & 0x1000) != 0)
+        {
+            this.Altitude |= 0x2000;
+            this.Altitude |= 0x4000;
+            this.Altitude |= 0x8000;
+        }
         return size();
     }
     public short getAltitude()

@@ -27,14 +27,14 @@ public class Ci021_250 {
         int totlen = 0;
         int len = 0;
 
-        if (currentlen + Constants.Byte_size() > maxlen) {
-            return Constants.minusOne();
-        }
-
         rep = (byte) this.vectorMBData.size();
         // An empty list returns 0 and writes no count byte.
         if (rep == 0) {
             return 0;
+        }
+
+        if (currentlen + Constants.Byte_size() > maxlen) {
+            return Constants.minusOne();
         }
 
         outbuf[currentlen] = rep;

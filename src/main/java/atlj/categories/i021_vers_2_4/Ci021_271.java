@@ -143,13 +143,14 @@ public class Ci021_271
     public byte getLW ( ) { return LW; }
 
     /**
-     * Returns the number of bytes written, 1 or 2. For POA = 1, RAS = 1 and LW = 5, it writes 0x25
-     * then 0x50 and returns 2.
+     * Returns the number of bytes written, 0 when not present, else 1 or 2. For POA = 1, RAS = 1
+     * and LW = 5, it writes 0x25 then 0x50 and returns 2.
      */
     public
 	int SERIALIZE (byte[] outbuf, int currentlen, int maxlen)
 	{
 		int len = 0;
+		if (!presence) return len;
        
 		outbuf[currentlen + len] = (byte)( POA << 5 );
         outbuf[currentlen + len] |= (byte)( CDTI_S << 4 );
@@ -195,6 +196,7 @@ public class Ci021_271
             FX1 = (byte)( inpbuf[currentlen + len] & 0x01 );
             len++;
 			}
+		presence = true;
 
 		return len;
 	}

@@ -3040,7 +3040,7 @@ public class Ci021_REF {
             exc += Thread.currentThread().getStackTrace()[1].getLineNumber();
             Constants.CallException(exc);
 	}
-        this.m2L_variable_14 = m2L_variable_14;
+        this.m2L_variable_14 = (byte) (m2L_variable_14 & 0x01);
     }
     void setm2V_variable_14(byte m2V_variable_14) {
         if(m2V_variable_14 >= 2) 
