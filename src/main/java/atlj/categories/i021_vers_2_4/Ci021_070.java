@@ -26,17 +26,14 @@ public class Ci021_070 {
 
     public int SERIALIZE(byte[] outbuf, int currentlen, int maxlen) {                  
         
-        int len = 0;
+        if(!presence) return 0;
+        if(currentlen + size() > maxlen) {
+            return Constants.minusOne();            
+        }        
         
-        if( presence ) {
-            if(currentlen + size() > maxlen) {
-                return Constants.minusOne();            
-            }        
-        
-            Constants.Byte2ToStr(outbuf, currentlen, this.mode_3a);
-            len = size();
-        }
-        return len;
+        Constants.Byte2ToStr(outbuf, currentlen, this.mode_3a);
+                
+        return size();
     }
     
     public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {        

@@ -1,0 +1,118 @@
+package atlj.categories;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Vector;
+import java.util.function.Consumer;
+
+import org.junit.Test;
+
+public class Ci021ADSB24Test {
+
+	private static Ci021ADSB24 decodeOne(byte[] bytes) {
+		Vector<CAtxObject> records = TestBlocks.decode(bytes);
+		assertEquals(1, records.size());
+		return (Ci021ADSB24) records.get(0);
+	}
+
+	/** Also covers the decode side of mend 7 (070, 271 printed) and mend 8 (146 of -40). */
+	@Test
+	public void twoRecordsWithItemsOfLaterFspecOctetsDecode() {
+		Ci021ADSB24 first = new Ci021ADSB24();
+		first.geti021_010().setSIC((byte) 1);
+		first.geti021_080().setTargetAddress(0x4CA123);
+		first.geti021_146().setAltitude((short) -40);
+		Ci021ADSB24 second = new Ci021ADSB24();
+		second.geti021_161().setTrackNum((short) 42);
+		second.geti021_070().setmode_3a((short) 01234);
+		second.geti021_077().setTimeReportTransmission(5000);
+		second.geti021_271().setPOA((byte) 1);
+		Vector<CAtxObject> records = TestBlocks.decode(TestBlocks.pack(first, second));
+
+		assertEquals(2, records.size());
+		Ci021ADSB24 a = (Ci021ADSB24) records.get(0);
+		Ci021ADSB24 b = (Ci021ADSB24) records.get(1);
+		assertEquals(1, a.geti021_010().getSIC());
+		assertEquals(0x4CA123, a.geti021_080().getTargetAddress());
+		assertEquals(-40, a.geti021_146().getAltitude());
+		assertEquals(42, b.geti021_161().getTrackNum());
+		assertEquals(01234, b.geti021_070().getmode_3a());
+		assertEquals(5000, b.geti021_077().getTimeReportTransmission());
+		assertEquals(1, b.geti021_271().getPOA());
+		assertTrue(a.print().contains("Target Address: (" + 0x4CA123 + ")"));
+		assertTrue(a.print().contains("I021/146"));
+		assertTrue(b.print().contains("Track Number = (42)"));
+		assertTrue(b.print().contains("Mode 3/A Code: (668)"));
+		assertTrue(b.print().contains("I021/271"));
+	}
+
+	/** Mend 1: SP alone decodes (no REF announced). */
+	@Test
+	public void spIsSentWithoutRef() {
+		Ci021ADSB24 record = new Ci021ADSB24();
+		record.geti021_SP_RAW().setSP_RAW(new byte[] {3, 0x11, 0x22});
+		Ci021ADSB24 decoded = decodeOne(TestBlocks.pack(record));
+		assertArrayEquals(new byte[] {3, 0x11, 0x22}, decoded.geti021_SP_RAW().getSP_RAW());
+		assertEquals("", decoded.geti021_REF().print());
+	}
+
+	/** Mends 6 and 7: unset 077, 070 and 271 add nothing to the record. */
+	@Test
+	public void unsetItemsAreNotSent() {
+		Ci021ADSB24 record = new Ci021ADSB24();
+		record.geti021_010().setSIC((byte) 1);
+		assertArrayEquals(new byte[] {21, 0, 6, (byte) 0x80, 0, 1}, TestBlocks.pack(record));
+	}
+
+	/** Mend 9: a decoded 110 holding only TIS encodes to the same bytes again. */
+	@Test
+	public void decoded110WithOnlyTisEncodesAgain() {
+		Ci021ADSB24 record = new Ci021ADSB24();
+		record.geti021_110().setTIS((byte) 1);
+		byte[] bytes = TestBlocks.pack(record);
+		assertArrayEquals(bytes, TestBlocks.pack(decodeOne(bytes)));
+	}
+
+	/** Mend 10: an unset 250 does not fail a record whose reserved FSPEC and items fill the block. */
+	@Test
+	public void unset250DoesNotFailARecordFillingTheBlock() {
+		Ci021ADSB24 record = new Ci021ADSB24();
+		record.geti021_010().setSIC((byte) 1);
+		assertEquals(6, new CAtxBlock(3 + 7 + 2).add(record));
+	}
+
+	/** Mend 11: a REF m2L of 5 keeps its low bit and does not spill into m2V. */
+	@Test
+	public void refMode2LKeepsOnlyItsBit() {
+		Ci021ADSB24 record = new Ci021ADSB24();
+		record.geti021_REF().setMesm2L((byte) 5);
+		Ci021ADSB24 decoded = decodeOne(TestBlocks.pack(record));
+		assertEquals(1, decoded.geti021_REF().getMesm2L());
+		assertEquals(0, decoded.geti021_REF().getMesm2V());
+	}
+
+	/** Mend 15: 070 to 077 and 080 crossing the end of a full block make add return -1. */
+	@Test
+	public void itemsCrossingTheBlockEndAreRefused() {
+		List<Consumer<Ci021ADSB24>> items = Arrays.asList(
+				r -> r.geti021_070().setmode_3a((short) 1),
+				r -> r.geti021_071().settime_applicability_position(1),
+				r -> r.geti021_072().settime_applicability_velocity(1),
+				r -> r.geti021_073().settime_reception_position(1),
+				r -> r.geti021_074().setTimeReceptionPositionHighprecision(1),
+				r -> r.geti021_075().setTimeReceptionVelocity(1),
+				r -> r.geti021_076().setTimeReceptionVelocityHi(1),
+				r -> r.geti021_077().setTimeReportTransmission(1),
+				r -> r.geti021_080().setTargetAddress(1));
+		for (Consumer<Ci021ADSB24> item : items) {
+			Ci021ADSB24 record = new Ci021ADSB24();
+			record.geti021_010().setSIC((byte) 1);
+			item.accept(record);
+			assertEquals(-1, Cat020To021BlocksTest.addNear(7 + 2 + 1, record));
+		}
+	}
+}
