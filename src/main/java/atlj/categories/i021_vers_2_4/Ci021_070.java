@@ -3,8 +3,8 @@ package atlj.categories.i021_vers_2_4;
 import atlj.utilities.Constants;
 
 /**
- * Holds a 12-bit code in two octets; presence is used only to decide whether print produces
- * output.
+ * Holds a 12-bit code in two octets; presence decides whether SERIALIZE writes it and print
+ * produces output.
  */
 public class Ci021_070 {
 
@@ -26,7 +26,8 @@ public class Ci021_070 {
 
     public int SERIALIZE(byte[] outbuf, int currentlen, int maxlen) {                  
         
-        if(size() > maxlen) {
+        if(!presence) return 0;
+        if(currentlen + size() > maxlen) {
             return Constants.minusOne();            
         }        
         
@@ -44,6 +45,8 @@ public class Ci021_070 {
         }        
         
         this.mode_3a = Constants.StrToByte2(inpbuf, currentlen);
+        
+        this.presence = true;
                
         return size();
     }
