@@ -32,6 +32,8 @@ public class CAtxBlockDecoderTest {
 		report.geti021_010().setSAC((byte) 25);
 		report.geti021_010().setSIC((byte) 9);
 		report.geti021_161().setTrackNum((short) 321);
+		// The decoder needs the record to span the seven octets the FSPEC may take.
+		report.geti021_080().setTargetAddress(0x4CA123);
 		return report;
 	}
 
