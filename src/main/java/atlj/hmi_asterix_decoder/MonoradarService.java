@@ -99,19 +99,16 @@ public class MonoradarService extends CAtxDecodedData {
 		if (atx.getI034_020_presence()!=0) {
 			// This scales the raw azimuth by 360/256, so 64 gives 90.0 degrees and 128 gives
 			// 180.0.
-			this.setSectorNumber(atx.geti034_020().getazimuth()*360/256.0);
+			this.setSectorNumber((atx.geti034_020().getazimuth() & 0xFF)*360/256.0);
 		}
 		if (atx.getI034_030_presence ()!= 0) {
 		this.setAbsoluteTimeOfDay(atx.geti034_030().getTimeOfDay());
 		}
 		
 		if (atx.getI034_050_presence()!= 0) {
-			// This block can only set TimeSourceValidity to true. It never clears it.
 			if (atx.geti034_050().getfSPEC_COM()==1) {
-				if (atx.geti034_050().getTSV()==0) {
-					this.setTimeSourceValidity(true);}
-				if (atx.geti034_050().getNOGO()==0) {
-					this.setTimeSourceValidity(true);}
+				this.setTimeSourceValidity(atx.geti034_050().getTSV()==0);
+				this.setStatusOn(atx.geti034_050().getNOGO()==0);
 				
 			}
 		}

@@ -318,6 +318,8 @@ public class MonoradarTarget extends CAtxDecodedData
 		this.ValTrueAirSpeed = Copy.ValTrueAirSpeed;
 		this.VerticalRate = Copy.VerticalRate;
 		this.ValVerticalRate = Copy.ValVerticalRate;
+		this.BarometricVerticalRate = Copy.BarometricVerticalRate;
+		this.ValBarometricVerticalRate = Copy.ValBarometricVerticalRate;
 		this.MachModeS_Speed = Copy.MachModeS_Speed;
 		this.ValMachModeS_Speed = Copy.ValMachModeS_Speed;
 		this.PrimaryTarget = Copy.PrimaryTarget;
@@ -354,6 +356,8 @@ public class MonoradarTarget extends CAtxDecodedData
 		this.ModeSelAltRate = Copy.ModeSelAltRate;
 		this.ModeSelTrackHiding = Copy.ModeSelTrackHiding;
 		this.ModeSelAirSpeedMach = Copy.ModeSelAirSpeedMach;
+		this.ModeCoding = Copy.ModeCoding;
+		this.stringATXItem = Copy.stringATXItem;
 	    
 	}
 
@@ -1719,7 +1723,7 @@ public class MonoradarTarget extends CAtxDecodedData
 		if(Atx.getI048_040_presence() == 1)
 		{
 			// Rho is in 1/256 NM steps, so raw 2560 gives 10.0 NM.
-			this.setMeasuredRho(((double)Atx.geti048_040().getRHO())/256.0);
+			this.setMeasuredRho(((double)(Atx.geti048_040().getRHO() & 0xFFFF))/256.0);
 			// The 0xFFFF mask keeps the raw angle in 0..65535 whatever sign getTHETA returns. At
 			// 360/65536 degree per step, raw 0x8000 gives 180.0 rather than -180.0.
 			this.setMeasuredTheta(( (Atx.geti048_040().getTHETA() & 0xFFFF) * 360.0) / 65536.0);
@@ -1750,7 +1754,7 @@ public class MonoradarTarget extends CAtxDecodedData
 			// Raw speed is in 1/16384 NM per second, and multiplying by 3600 gives knots: raw 1024
 			// gives 225 kt. Heading uses 360/65536 degree per step, so raw 16384 gives 90.
 			this.setCalcGroundSpeed((((double)Atx.geti048_200().getgroundspeed()) * 3600.0 )/16384.0);
-			this.setCalcHeading( (((double)Atx.geti048_200().getheading()) * 360.0)/ 65536.0);
+			this.setCalcHeading( (((double)(Atx.geti048_200().getheading() & 0xFFFF)) * 360.0)/ 65536.0);
 			
 			//Calculate Vx & Vy components 
 			double vx =  this.CalcGroundSpeed * Math.sin(this.CalcHeading * 0.017453292519943295769236907684886);
@@ -1870,6 +1874,7 @@ public class MonoradarTarget extends CAtxDecodedData
 					this.setModeStype(2);
 					break;
 				case 1:
+					this.setPSCTarget((short)1);
 					this.setModeStype(0);
 					break;
 				case 2:
@@ -1979,7 +1984,7 @@ public class MonoradarTarget extends CAtxDecodedData
 			this.BDS20_presence = true;
 			// The raw identification bytes are kept as the BDS 2,0 register for the hex dump in
 			// stringer.
-			Constants.memcpy(Bds20Register, Atx.geti048_240().gettargetID(), 7);
+			Constants.memcpy(Bds20Register, Atx.geti048_240().gettargetID(), 6);
 
 			Constants.targetID2string(Atx.geti048_240().gettargetID(), receivedCallSign);
 			recvCS = new String();
@@ -2064,7 +2069,7 @@ public class MonoradarTarget extends CAtxDecodedData
 					{
 						this.setValSelectedAltitudeRate(true);
 						short selectedAltitudeRate = (short) ( (short)(Bds40Register[1] & 0x03) << 8);
-						selectedAltitudeRate |= ( (short)Bds40Register[2]);
+						selectedAltitudeRate |= ( (short)(Bds40Register[2] & 0xFF));
 						if( (selectedAltitudeRate & 0x0200) != 0)
 								selectedAltitudeRate |= (short)(1<<15) | (1<<14) | (1<<13) | (1<<12) |
 			        	 							 	(1<<11) | (1<<10);
@@ -2137,7 +2142,7 @@ public class MonoradarTarget extends CAtxDecodedData
 					if(((mbdData.getMBdata()[1]) & 0x10) != 0)
                     {
                         short trueTrackAngle = (short)(((short)(mbdData.getMBdata()[2]) >> 1) & 0x007F);
-                        trueTrackAngle |= (short)(mbdData.getMBdata()[1]) << (short)7 & 0x0F00;
+                        trueTrackAngle |= (short)(mbdData.getMBdata()[1]) << (short)7 & 0x0780;
                         if((trueTrackAngle & 0x0400) != 0)
                         	trueTrackAngle |= (short)(1 << 15) | (1 << 14) | (1 << 13) | (1 << 12) | (1 << 11);
 
@@ -2729,7 +2734,7 @@ public class MonoradarTarget extends CAtxDecodedData
 		result += "Mach Mode-S Speed        : ";
 		if( !this.isValMachModeS_Speed() )
 			result += "invalid " + System.lineSeparator();
-		else result += String.format("%.4f Mach" + System.lineSeparator(), this.getMachModeS_Speed()/100.0);
+		else result += String.format("%.4f Mach" + System.lineSeparator(), this.getMachModeS_Speed());
 	    
 	    return result;
 	} 

@@ -33,6 +33,9 @@ public class SDPStatus extends CAtxDecodedData {
 		this.messageType = Copy.messageType;
 		this.StatusOnNotCurrent = Copy.StatusOnNotCurrent;
 		this.TimeSourceValidityNotCurrent = Copy.TimeSourceValidityNotCurrent;
+		this.SACNotCurrent = Copy.SACNotCurrent;
+		this.SICNotCurrent = Copy.SICNotCurrent;
+		this.absoluteTimeOfDayNotCurrent = Copy.absoluteTimeOfDayNotCurrent;
 		this.messageTypeNotCurrent = Copy.messageTypeNotCurrent;
 	}
 	/**
@@ -264,11 +267,7 @@ public class SDPStatus extends CAtxDecodedData {
 				// NOGO is stored raw. stringer maps 0 to operational, 1 to degraded and 2 to not
 				// currently connected.
 				this.setStatusOn(atx.geti065_040().getNOGO());
-				// This only ever sets the flag to true. A nonzero TSV leaves the prior value,
-				// which is true by default.
-				if (atx.geti065_040().getTSV()==0) {
-					this.setTimeSourceValidity(true);
-				} 
+				this.setTimeSourceValidity(atx.geti065_040().getTSV()==0);
 			}
 			if (atx.get_Sp_presence()!=0) {
 				// Each SP sub-item is guarded by its own boolean flag (I10, I00, I30, I40), and
@@ -285,9 +284,7 @@ public class SDPStatus extends CAtxDecodedData {
 				}
 				if (atx.geti065_SP().getI40()) {
 					this.setStatusOnNotCurrent(atx.geti065_SP().getNOGO());
-					if (atx.geti065_SP().getTSV()==0) {
-						this.setTimeSourceValidityNotCurrent(true);
-					}
+					this.setTimeSourceValidityNotCurrent(atx.geti065_SP().getTSV()==0);
 				}
 			}			
 	} 

@@ -982,9 +982,9 @@ public class SDPtrack extends CAtxDecodedData {
 		}
 
 		// The special purpose heading takes priority. It is scaled so 65536 raw units make 360
-		// degrees, in integer arithmetic that truncates. For example, 16384 gives 90.
+		// degrees, truncated to whole degrees. For example, 16384 gives 90 and 0x8000 gives 180.
 		if(Atx.get_Sp_presence() == 1 && Atx.geti062_SP().getHdg() == 1)
-			setHeading((int)(Atx.geti062_SP().getHeading()*360/65536));
+			setHeading((int)((Atx.geti062_SP().getHeading() & 0xFFFF)*360.0/65536));
 		else {
 			if(Atx.get_i062_185_presence() == 1) {
 				// x is passed first to atan2, so the angle is measured clockwise from the y axis.
@@ -1068,15 +1068,15 @@ public class SDPtrack extends CAtxDecodedData {
 				// Ages arrive in quarter seconds and are rounded to the whole seconds that
 				// stringer prints. For example, raw 10 gives 2.5, which rounds to 3. The same
 				// scaling is used for every age below.
-				setAgeSelectedAltitude((int) Math.round(Atx.geti062_295().getFSS()/4f));
+				setAgeSelectedAltitude((int) Math.round((Atx.geti062_295().getFSS() & 0xFF)/4f));
 			}		
 		}
 		if(Atx.get_i062_380_presence() == 1 && Atx.geti062_380().getMHG_presenceXX() == 1){
 			setValMagneticHeading(true);
 			// Scaled so 65536 raw units make 360 degrees. For example, raw 16384 gives 90.
-			setMagneticHeading((Atx.geti062_380().getMHG()*360/65536));
+			setMagneticHeading((Atx.geti062_380().getMHG() & 0xFFFF)*360.0/65536);
 			if(Atx.get_i062_295_presence() == 1){
-				setAgeMagneticHeading((int) Math.round(Atx.geti062_295().getMHG()/4f));
+				setAgeMagneticHeading((int) Math.round((Atx.geti062_295().getMHG() & 0xFF)/4f));
 			}		
 		}
 		
@@ -1084,7 +1084,7 @@ public class SDPtrack extends CAtxDecodedData {
 			setValIndicatedAirSpeed(true);
 			setIndicatedAirSpeed(Atx.geti062_380().getIARS());
 			if(Atx.get_i062_295_presence() == 1){
-				setAgeIndicatedAirSpeed((int) Math.round(Atx.geti062_295().getIAR()/4f));
+				setAgeIndicatedAirSpeed((int) Math.round((Atx.geti062_295().getIAR() & 0xFF)/4f));
 			}		
 		}
 		if(Atx.get_i062_380_presence() == 1 && Atx.geti062_380().getGSP_presenceXX() == 1){
@@ -1093,14 +1093,14 @@ public class SDPtrack extends CAtxDecodedData {
 			// For example, raw 1024 gives 225.
 			setGroundSpeed((Atx.geti062_380().getGSP()*3600.0F/16384.0F));
 			if(Atx.get_i062_295_presence() == 1){
-				setAgeGroundSpeed((int) Math.round(Atx.geti062_295().getGSP()/4f));
+				setAgeGroundSpeed((int) Math.round((Atx.geti062_295().getGSP() & 0xFF)/4f));
 			}		
 		}
 		if(Atx.get_i062_380_presence() == 1 && Atx.geti062_380().getBVR_presenceXX() == 1){
 			setValVerticalRate(true);
 			setVerticalRate((Atx.geti062_380().getBVR()*0.061717060816590674));
 			if(Atx.get_i062_295_presence() == 1){
-				setAgeVerticalRate((int) Math.round(Atx.geti062_295().getBVR()/4f));
+				setAgeVerticalRate((int) Math.round((Atx.geti062_295().getBVR() & 0xFF)/4f));
 			}		
 		}
 		if(Atx.get_i062_380_presence() == 1 && Atx.geti062_380().getMAC_presenceXX() == 1){
@@ -1109,7 +1109,7 @@ public class SDPtrack extends CAtxDecodedData {
 			// 80.0, which is Mach 0.80. The product is computed in float before widening.
 			setMachModeS_Speed((Atx.geti062_380().getMAC()*0.8F));
 			if(Atx.get_i062_295_presence() == 1){
-				setAgeMachModeS_Speed((int) Math.round(Atx.geti062_295().getMAC()/4f));
+				setAgeMachModeS_Speed((int) Math.round((Atx.geti062_295().getMAC() & 0xFF)/4f));
 			}		
 		}
 		

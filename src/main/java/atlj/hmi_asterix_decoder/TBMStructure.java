@@ -47,6 +47,21 @@ public class TBMStructure extends CAtxDecodedData{
 	@Override
 	public String stringer() {
 		String result = "==== TBM Track ====" + System.lineSeparator();
+		result += String.format("TBM Id          : %d" + System.lineSeparator(), tbmId);
+		result += "Time            : " + timestamp + System.lineSeparator();
+		result += String.format("Latitude        : %.5f Degrees" + System.lineSeparator(), latitude);
+		result += String.format("Longitude       : %.5f Degrees" + System.lineSeparator(), longitude);
+		result += String.format("Altitude        : %.2f m" + System.lineSeparator(), selectedAltitude);
+		result += String.format("Vx              : %.4f" + System.lineSeparator(), VxComponent);
+		result += String.format("Vy              : %.4f" + System.lineSeparator(), VyComponent);
+		result += String.format("BMB             : %.4f" + System.lineSeparator(), bmb);
+		result += String.format("BMA             : %.4f" + System.lineSeparator(), bma);
+		result += String.format("Launch Point    : X %.1f Y %.1f Z %.1f (ECEF) Time %d" + System.lineSeparator(),
+				lpxECEF, lpyECEF, lpzECEF, lpTime);
+		result += String.format("Impact Point    : X %.1f Y %.1f Z %.1f (ECEF) Time %d" + System.lineSeparator(),
+				lpxImpactECEF, lpyImpactECEF, lpzImpactECEF, lpInpactTime);
+		result += String.format("Impact Error    : Minor %.1f Major %.1f Angle %.1f" + System.lineSeparator(),
+				lpMinor, lPMajor, lpAngle);
 		
 		return result;
 	}
@@ -224,7 +239,7 @@ public class TBMStructure extends CAtxDecodedData{
 		if (atx.get_i204_001_presence() != 0) {
 			setTbmID(atx.geti204_001().getNATOTrackNumber());
 		}
-		if(atx.get_i204_080_presence() != 0) {
+		if(atx.get_i204_280_presence() != 0) {
 			// setTime takes milliseconds since the epoch, so the update time is divided by 1000
 			// first. For example, 5000000 becomes 5000 ms.
 			timestamp.setTime( atx.geti204_280().getUpdateTime() / 1000);

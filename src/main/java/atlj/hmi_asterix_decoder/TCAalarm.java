@@ -1239,14 +1239,9 @@ public class  TCAalarm extends CAtxDecodedData {
                   // Only the first track's Mode C altitude is taken, and only when TI1 equals 1.
                   // Otherwise presentAltitude keeps its 0x8000 sentinel.
                   if (atx.geti004_REF().getTI1() ==  (byte) (1)) {
-                     presentAltitude = (short) atx.geti004_REF().getModeCT1();
-                     // When bit 0x800 is set, the low 10 bits are kept and bits 10–15 are forced
-                     // to one, giving a negative short. Otherwise only the low 9 bits are kept.
-                     if ((presentAltitude & 0x800) == 0x800) { // handle negative values
-                        presentAltitude = (short) (presentAltitude & 0x3FF | (short) 0xFC00);
-                     } else {
-                        presentAltitude &= 0x1FF;
-                     }
+                     // Mode C is a 14-bit two's complement value; shifting it up and back
+                     // sign-extends bit 13.
+                     presentAltitude = (short) ((short) (atx.geti004_REF().getModeCT1() << 2) >> 2);
                   } 
                }
                // Setting alarm type-specific private data
@@ -1304,8 +1299,8 @@ public class  TCAalarm extends CAtxDecodedData {
                                  // 1/2 m; the length of their difference is divided by 3704 to
                                  // give NM. Example: dx 3704, dy 0 gives 1.0 NM. Without the REF
                                  // position the field stays at 8192.
-                                 distanceAtConflictTime = Math.hypot (atx.geti004_170().getX() - atx.geti004_REF().getXCoordinateT1(),
-                                    													      atx.geti004_170().getY() - atx.geti004_REF().getYCoordinateT1());
+                                 distanceAtConflictTime = Math.hypot (atx.geti004_170().getX() - ((atx.geti004_REF().getXCoordinateT1() << 8) >> 8),
+                                    													      atx.geti004_170().getY() - ((atx.geti004_REF().getYCoordinateT1() << 8) >> 8));
                                  distanceAtConflictTime = Math.abs (distanceAtConflictTime / 3704); // convert to NM
                               }
                            }
@@ -1564,7 +1559,7 @@ public class  TCAalarm extends CAtxDecodedData {
 			
 			result += "Actual Distance From Touch Down : ";
 			if (actualDistanceFromTouchDown == 8192) {  result += "invalid" + System.lineSeparator();  }
-			else { result += (String.format("%d (0,5 m)" + System.lineSeparator(), actualDistanceFromTouchDown)); }
+			else { result += (String.format("%f NM" + System.lineSeparator(), actualDistanceFromTouchDown)); }
 			
 			result += "Lateral Deviation Deg: ";
 			if ( Double.compare(lateralDeviationDeg, (double) 361) == 0) {  result += "invalid" + System.lineSeparator();  }

@@ -284,8 +284,8 @@ public class Weather extends CAtxDecodedData {
 				  
 			  for (int rep=0;rep<linesNumber;rep++)
 				  {
-					  double start_range=atx.geti008_034().get(rep).getStart_range();
-					  double end_range=atx.geti008_034().get(rep).getEnd_range();			  
+					  double start_range=atx.geti008_034().get(rep).getStart_range() & 0xFF;
+					  double end_range=atx.geti008_034().get(rep).getEnd_range() & 0xFF;			  
 					  double azimuth=atx.geti008_034().get(rep).getAzimuth();
 					 
 					   // The scale is 2^(factor-7). factor 7 gives ×1 and factor 9 gives ×4.
@@ -347,7 +347,7 @@ public class Weather extends CAtxDecodedData {
 												   // A type 2 vector is a run of the given length
 												   // parallel to X. The end point keeps y and moves x
 												   // by the length.
-												   x2=atx.geti008_036().get(rep).getX_component()+ atx.geti008_036().get(rep).getlenght();
+												   x2=atx.geti008_036().get(rep).getX_component()+ (atx.geti008_036().get(rep).getlenght() & 0xFF);
 												   y2=atx.geti008_036().get(rep).getY_component();
 
 												   // The scale is 2^(factor-6). factor 6 gives ×1 and
