@@ -1,0 +1,98 @@
+package atlj.hmi_asterix_decoder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.Test;
+
+import atlj.categories.Ci004SafetyNetMessages;
+import atlj.categories.TestBlocks;
+
+public class TCAalarmTest {
+
+	/** A safety net message of the given type: SAC 25/SIC 7, alert 12 at 36000 s, track 100, first conflict position X/Y (1/2 m). */
+	private static Ci004SafetyNetMessages message(int type, int x, int y) {
+		Ci004SafetyNetMessages message = new Ci004SafetyNetMessages();
+		message.geti004_000().setMessageType((byte) type);
+		message.geti004_010().setSAC((byte) 25);
+		message.geti004_010().setSIC((byte) 7);
+		message.geti004_020().setToM(4608000);
+		message.geti004_040().setAlrtI((short) 12);
+		message.geti004_030().setTrkN((short) 100);
+		message.geti004_170().setX(x);
+		message.geti004_170().setY(y);
+		message.geti004_170().setZ((short) 1400);
+		return message;
+	}
+
+	/** The TCAalarm HMIDecoder (TCA mode, the default) makes of the message, centred at 45N 9E. */
+	private static TCAalarm decode(Ci004SafetyNetMessages message) throws Exception {
+		HMIDecoder decoder = new HMIDecoder();
+		decoder.setCentrePosition(45.0, 9.0, 0);
+		byte[] bytes = TestBlocks.pack(message);
+		Vector<CAtxDecodedData> items = decoder.getHMIDecodedData(bytes, bytes.length);
+		assertEquals(1, items.size());
+		return (TCAalarm) items.get(0);
+	}
+
+	private static TCAalarm shortTermConflict() throws Exception {
+		Ci004SafetyNetMessages message = message(0x07, 3704, 7408);
+		message.geti004_035().setTrkN((short) 200);
+		message.geti004_045().setStatus((byte) 5);
+		message.geti004_070().setTC(7680);
+		message.geti004_070().setCHS(7408);
+		message.geti004_070().setCVS(40);
+		return decode(message);
+	}
+
+	private static void assertPrints(TCAalarm alarm, String... lines) {
+		String text = alarm.stringer();
+		for (String line : lines)
+			assertTrue(line + " missing in " + text, text.contains(line));
+	}
+
+	@Test
+	public void shortTermConflictGivesTracksPositionAndDistancesAndPrintsThem() throws Exception {
+		TCAalarm alarm = shortTermConflict();
+		assertEquals(CAtxDecodedData.sourceCategories.Cat04, alarm.getType());
+		assertEquals(25, alarm.getSAC());
+		assertEquals(7, alarm.getSIC());
+		assertEquals(12, alarm.getConflictNumber());
+		assertEquals(0, alarm.getAlarmType());
+		assertEquals(0, alarm.getAlarmStatus());
+		assertEquals(1, alarm.getAlarmUrgency());
+		assertEquals(36060, alarm.getConflictTime());
+		assertEquals(100, alarm.getTrackNumber1());
+		assertEquals(200, alarm.getTrackNumber2());
+		assertEquals(1.0, alarm.getX1_AtConflictTime(), 1e-6);
+		assertEquals(2.0, alarm.getY1_AtConflictTime(), 1e-6);
+		assertEquals(1400, alarm.getH1_AtConflictTime());
+		assertEquals(45.0 + 2 / 60.0, alarm.getLatitude1_AtConflictTime(), 0.01);
+		assertEquals(2.0, alarm.getPresentPlanarDistance(), 1e-6);
+		assertPrints(alarm, "Short Term Conflict Alert", "Conflict Number : 12", "Alarm Status    : First",
+				"Alarm Urgency   : Too Late", "Conflict Time   : 36060 seconds", "Track Number 1  : 100",
+				"Track Number 2  : 200", "X1 Coordinate At Conflict Time : 1.000000 NM",
+				"Present Planar Distance   : 2.000000 NM", "Actual Distance From Touch Down : invalid");
+	}
+
+	@Test
+	public void referenceModeCAndPositionAreSigned() throws Exception {
+		Ci004SafetyNetMessages message = message(0x05, -3704, 0);
+		message.geti004_REF().setModeCT1((short) 1400);
+		message.geti004_REF().setXCoordinateT1(-7408);
+		message.geti004_REF().setYCoordinateT1(0);
+		TCAalarm alarm = decode(message);
+		assertEquals(1400, alarm.getPresentAltitude());
+		assertEquals(1.0, alarm.getDistanceAtConflictTime(), 1e-9);
+		assertPrints(alarm, "Present Altitude: 1400 (25 feet)", "Distance At Conflict Time : 1.000000 NM");
+	}
+
+	@Test
+	public void distanceFromTouchDownPrintsInNauticalMiles() throws Exception {
+		TCAalarm alarm = shortTermConflict();
+		alarm.setActualDistanceFromTouchDown(1.5);
+		assertPrints(alarm, "Actual Distance From Touch Down : 1.500000 NM");
+	}
+}

@@ -1,0 +1,52 @@
+package atlj.hmi_asterix_decoder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.Test;
+
+import atlj.categories.CAtxObject;
+import atlj.categories.Ci004SafetyNetMessages;
+import atlj.categories.TestBlocks;
+
+public class TCTalarmTest {
+
+	@Test
+	public void nearTermConflictGivesTracksTimesAndSeparationAndPrintsThem() throws Exception {
+		Ci004SafetyNetMessages message = new Ci004SafetyNetMessages();
+		message.geti004_000().setMessageType((byte) 0x13);
+		message.geti004_010().setSAC((byte) 25);
+		message.geti004_010().setSIC((byte) 7);
+		message.geti004_020().setToM(4608000);
+		message.geti004_040().setAlrtI((short) 12);
+		message.geti004_030().setTrkN((short) 100);
+		message.geti004_035().setTrkN((short) 200);
+		message.geti004_045().setStatus((byte) 5);
+		message.geti004_070().setTC(7680);
+		message.geti004_070().setCHS(18520);
+		HMIDecoder decoder = new HMIDecoder();
+		decoder.setTcaTct(CAtxObject.TCA_TCT.TCT);
+		byte[] bytes = TestBlocks.pack(message);
+		Vector<CAtxDecodedData> items = decoder.getHMIDecodedData(bytes, bytes.length);
+		assertEquals(1, items.size());
+		TCTalarm alarm = (TCTalarm) items.get(0);
+
+		assertEquals(CAtxDecodedData.sourceCategories.Cat04, alarm.getType());
+		assertEquals(4608000, alarm.getAbsoluteTimeOfDay());
+		assertEquals(12, alarm.getConflictNumber());
+		assertEquals(0, alarm.getAlarmStatus());
+		assertEquals(1, alarm.getAlarmUrgency());
+		assertEquals(60, alarm.getTimeToConflict());
+		assertEquals(36060, alarm.getConflictTime());
+		assertEquals(100, alarm.getTrackNumber1());
+		assertEquals(200, alarm.getTrackNumber2());
+		assertEquals(5.0, alarm.getPresentPlanarDistance(), 1e-6);
+		String text = alarm.stringer();
+		for (String line : new String[] {"Time of message  : 36000 seconds", "SIC/SAC     : 7/25",
+				"Near Term Conflict Alert (NTCA)", "Conflict Number : 12", "Alarm Status    : First or New",
+				"Conflict Time   : 36060 seconds", "Track Number 2  : 200", "Present Planar Distance   : 5.000000 NM"})
+			assertTrue(line + " missing in " + text, text.contains(line));
+	}
+}
