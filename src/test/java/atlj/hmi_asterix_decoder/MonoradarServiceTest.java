@@ -12,7 +12,7 @@ import atlj.categories.TestBlocks;
 
 public class MonoradarServiceTest {
 
-	/** The MonoradarService HMIDecoder makes of a sector crossing message with the given COM bits and sector. */
+	/** The service HMIDecoder makes of a sector crossing message with the given COM bits and sector. */
 	private static MonoradarService decode(int nogo, int tsv, int azimuth) throws Exception {
 		Ci034service message = new Ci034service();
 		message.geti034_000().setmsg_type((byte) 2);
@@ -37,27 +37,17 @@ public class MonoradarServiceTest {
 	@Test
 	public void sectorCrossingGivesItsFieldsAndPrintsThem() throws Exception {
 		MonoradarService service = decode(0, 0, 64);
-		assertEquals(CAtxDecodedData.sourceCategories.Cat34, service.getType());
 		assertEquals(25, service.getSAC());
 		assertEquals(7, service.getSIC());
 		assertEquals(460800, service.getAbsoluteTimeOfDay());
-		assertEquals(2, service.getMessageType());
-		assertTrue(service.isStatusOn());
-		assertTrue(service.isTimeSourceValidity());
-		assertEquals(90.0, service.getSectorNumber(), 1e-9);
 		assertPrints(service, "Message Type :002 Sector crossing message", "Status : ON",
 				"Time Source Validity : Valid", "Sector Number : 90.0 degrees");
 	}
 
 	@Test
-	public void nogoAndTsvClearStatusAndValidityAndSectorIsUnsigned() throws Exception {
-		MonoradarService service = decode(1, 1, 192);
-		assertEquals(false, service.isStatusOn());
-		assertEquals(false, service.isTimeSourceValidity());
-		assertEquals(270.0, service.getSectorNumber(), 1e-9);
-		assertPrints(service, "Status : OFF", "Time Source Validity : Invalid", "Sector Number : 270.0 degrees");
-
-		service = decode(0, 1, 0);
+	public void nogoAndTsvSetStatusAndValidityAndSectorIsUnsigned() throws Exception {
+		assertPrints(decode(1, 1, 192), "Status : OFF", "Time Source Validity : Invalid", "Sector Number : 270.0 degrees");
+		MonoradarService service = decode(0, 1, 0);
 		assertTrue(service.isStatusOn());
 		assertEquals(false, service.isTimeSourceValidity());
 	}

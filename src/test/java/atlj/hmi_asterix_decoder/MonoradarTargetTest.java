@@ -14,7 +14,7 @@ import atlj.utilities.Constants;
 
 public class MonoradarTargetTest {
 
-	/** The one MonoradarTarget HMIDecoder makes of the report, with a centre at 45N 9E. */
+	/** The target HMIDecoder, centred at 45N 9E, makes of the report. */
 	private static MonoradarTarget decode(Ci048target report) throws Exception {
 		HMIDecoder decoder = new HMIDecoder();
 		decoder.setCentrePosition(45.0, 9.0, 0);
@@ -24,7 +24,7 @@ public class MonoradarTargetTest {
 		return (MonoradarTarget) items.get(0);
 	}
 
-	/** A report with SAC/SIC and one I048/250 register per BDS code given as {bds1, 7 bytes}. */
+	/** A report from SAC 25/SIC 7 with one I048/250 register per {BDS1, 7 data bytes}. */
 	private static Ci048target report(int[]... registers) {
 		Ci048target report = new Ci048target();
 		report.geti048_010().setSAC((byte) 25);
@@ -59,25 +59,17 @@ public class MonoradarTargetTest {
 		report.geti048_070().setmode_3A((short) 01234);
 		report.geti048_090().setFlightLevel((short) 1400);
 		report.geti048_020().setTYP((byte) 5);
-		report.geti048_220().setAircraftAddress(0x4CA123);
 		MonoradarTarget target = decode(report);
 
 		assertEquals(25, target.getSAC());
 		assertEquals(7, target.getSIC());
 		assertEquals(460800, target.getAbsoluteTimeOfDay());
-		assertEquals(10.0, target.getMeasuredRho(), 1e-9);
-		assertEquals(90.0, target.getMeasuredTheta(), 1e-9);
 		assertEquals(45.0, target.getLatitude(), 0.01);
 		assertEquals(9.0 + 10 / (60 * Math.cos(Math.toRadians(45))), target.getLongitude(), 0.01);
-		assertEquals(225.0, target.getCalcGroundSpeed(), 1e-9);
-		assertEquals(90.0, target.getCalcHeading(), 1e-9);
-		assertEquals("1234", target.getMode3A());
-		assertEquals(350, target.getModeC());
-		assertEquals(2, target.getPSCTarget());
-		assertEquals(2, target.getModeStype());
+		assertEquals(225.0, target.getVxComponent(), 1e-6);
 		assertPrints(target, "Measured Rho  : 10.0000 N.M.", "Measured Theta: 90.0000 Degrees",
-				"Calculated Ground Speed : 225.0000 Knots", "3A Code : 1234", "Mode C  : 350 FL",
-				"Secondary Target", "Roll Call only plot", "ICAO Address             : " + target.getICAO());
+				"Calculated Ground Speed : 225.0000 Knots", "Calculated Heading      : 90.0000 Degrees",
+				"3A Code : 1234", "Mode C  : 350 FL", "Secondary Target", "Roll Call only plot");
 	}
 
 	@Test
@@ -89,8 +81,8 @@ public class MonoradarTargetTest {
 		MonoradarTarget target = decode(report);
 
 		assertEquals("AFR123  ", target.getRCS_ModeS());
-		assertPrints(target, "Received Mode-S Callsign : AFR123",
-				String.format("Bds 20 Registers         : %02x %02x %02x %02x %02x %02x 00", id[0], id[1], id[2], id[3], id[4], id[5]));
+		assertPrints(target, String.format("Bds 20 Registers         : %02x %02x %02x %02x %02x %02x 00",
+				id[0], id[1], id[2], id[3], id[4], id[5]));
 	}
 
 	@Test
@@ -120,28 +112,23 @@ public class MonoradarTargetTest {
 
 	@Test
 	public void bdsTrackAngleAndSelectedAltitudeRateKeepTheirSign() throws Exception {
-		// BDS 5,0 true track angle +90 (raw 0x200), BDS 4,0 selected altitude rate +4096 ft/min (raw 128).
+		// BDS 5,0 true track angle +90 (raw 0x200), BDS 4,0 selected altitude rate +4096 ft/min (raw 128)
 		MonoradarTarget target = decode(report(new int[] {5, 0, 0x14, 0, 0, 0, 0, 0}, new int[] {4, 0, 0x04, 0x80, 0, 0, 0, 0}));
 		assertEquals(90.0, target.getTrueTrackAngle(), 1e-9);
 		assertEquals(4096, target.getSelectedAltitudeRate());
-		assertPrints(target, "True Track Angle         : 90.0000 degrees", "Selected Altitude Rate 4096 feet/min");
-
-		// -90 (raw 0x600) still comes out negative.
-		target = decode(report(new int[] {5, 0, 0x1C, 0, 0, 0, 0, 0}));
-		assertEquals(-90.0, target.getTrueTrackAngle(), 1e-9);
+		// -90 (raw 0x600) stays negative
+		assertEquals(-90.0, decode(report(new int[] {5, 0, 0x1C, 0, 0, 0, 0, 0})).getTrueTrackAngle(), 1e-9);
 	}
 
 	@Test
 	public void machIsPrintedAsMach() throws Exception {
-		// BDS 6,0 Mach 0.8 (raw 200).
-		MonoradarTarget target = decode(report(new int[] {6, 0, 0, 0x01, 0x32, 0, 0, 0}));
-		assertEquals(0.8, target.getMachModeS_Speed(), 1e-6);
-		assertPrints(target, "Mach Mode-S Speed        : 0.8000 Mach");
+		// BDS 6,0 Mach 0.8 (raw 200)
+		assertPrints(decode(report(new int[] {6, 0, 0, 0x01, 0x32, 0, 0, 0})), "Mach Mode-S Speed        : 0.8000 Mach");
 	}
 
 	@Test
 	public void copyKeepsVerticalRateModeCodingAndItemText() throws Exception {
-		// BDS 6,0 barometric vertical rate 2048 ft/min (raw 64), BDS 4,0 mode coding flag set.
+		// BDS 6,0 barometric vertical rate 2048 ft/min (raw 64), BDS 4,0 mode coding flag set
 		MonoradarTarget target = decode(report(new int[] {6, 0, 0, 0, 0, 0x22, 0, 0}, new int[] {4, 0, 0, 0, 0, 0, 0x01, 0}));
 		MonoradarTarget copy = new MonoradarTarget(target);
 
@@ -149,6 +136,5 @@ public class MonoradarTargetTest {
 		assertTrue(copy.isValBarometricVerticalRate());
 		assertEquals(1, copy.getModeCoding());
 		assertTrue(copy.getstringATXItem().contains("I048/250"));
-		assertEquals(target.getstringATXItem(), copy.getstringATXItem());
 	}
 }

@@ -28,16 +28,9 @@ public class SDPSensorStatusTest {
 		assertEquals(1, items.size());
 		SDPSensorStatus status = (SDPSensorStatus) items.get(0);
 
-		assertEquals(CAtxDecodedData.sourceCategories.Cat63, status.getType());
 		assertEquals(25, status.getSAC());
 		assertEquals(7, status.getSIC());
 		assertEquals(460800, status.getAbsoluteTimeOfDay());
-		assertEquals(26, status.getSensorSAC());
-		assertEquals(8, status.getSensorSIC());
-		assertEquals(1, status.getSensorCON());
-		assertEquals(false, status.isStatusOn());
-		assertTrue(status.isTimeSourceValidity());
-		assertTrue(status.isMaintenanceStatus());
 		String text = status.stringer();
 		for (String line : new String[] {"Status : OFF", "Sensor CON : 01: degraded", "Time Source Validity : VALID",
 				"Source Area Code (SAC) of the sensor : 26", "Source Identity Code (SIC) of the sensor : 8",

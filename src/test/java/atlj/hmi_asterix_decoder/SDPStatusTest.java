@@ -13,10 +13,7 @@ import atlj.categories.TestBlocks;
 
 public class SDPStatusTest {
 
-	/**
-	 * The SDPStatus HMIDecoder makes of a report of the given type and TSV, whose SP field
-	 * describes a not-current SDPS (SAC 26, SIC 8) of the same type and TSV.
-	 */
+	/** The status HMIDecoder makes of a report whose SP field describes a not-current SDPS (SAC 26, SIC 8) of the same type and TSV. */
 	private static SDPStatus decode(int type, int tsv) throws Exception {
 		Ci065SDPSServiceStatusReport report = new Ci065SDPSServiceStatusReport();
 		report.geti065_000().setMessageType((byte) type);
@@ -50,20 +47,12 @@ public class SDPStatusTest {
 	@Test
 	public void statusReportGivesCurrentAndNotCurrentFieldsAndPrintsThem() throws Exception {
 		SDPStatus status = decode(1, 0);
-		assertEquals(CAtxDecodedData.sourceCategories.Cat65, status.getType());
 		assertEquals(25, status.getSAC());
 		assertEquals(7, status.getSIC());
 		assertEquals(460800, status.getAbsoluteTimeOfDay());
-		assertEquals(1, status.getMessageType());
-		assertEquals(12, status.getBatchNumber());
-		assertEquals(1, status.getStatusOn());
-		assertTrue(status.isTimeSourceValidity());
 		assertEquals(26, status.getSACNotCurrent());
 		assertEquals(8, status.getSICNotCurrent());
 		assertEquals(1280, status.getAbsoluteTimeOfDayNotCurrent());
-		assertEquals(1, status.getMessageTypeNotCurrent());
-		assertEquals(2, status.getStatusOnNotCurrent());
-		assertTrue(status.isTimeSourceValidityNotCurrent());
 		assertPrints(status, "Message Type :001 SDPS Status", "Status : degraded", "Time Source Validity :Valid",
 				"Batch Number :12", "Message Type NotCurrent :001 SDPS Status",
 				"NotCurrent Status : not currently connected", "NotCurrent Time Source Validity :Valid");

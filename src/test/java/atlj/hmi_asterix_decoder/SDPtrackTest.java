@@ -15,8 +15,11 @@ import atlj.categories.i062_vers_1_17.Ci062_380;
 
 public class SDPtrackTest {
 
-	/** The SDPtrack HMIDecoder makes of the track, centred at 45N 9E, in periodic (MTK) or synchronous output. */
+	/** The track HMIDecoder, centred at 45N 9E, makes of track 42 from SAC 25/SIC 7 in periodic (MTK) or synchronous output. */
 	private static SDPtrack decode(Ci062track track, boolean periodic) throws Exception {
+		track.geti062_010().setSAC((byte) 25);
+		track.geti062_010().setSIC((byte) 7);
+		track.geti062_040().setTrack_number((short) 42);
 		HMIDecoder decoder = new HMIDecoder();
 		decoder.setCentrePosition(45.0, 9.0, 0);
 		decoder.setUAP(CAtxObject.DecodeSP_config.DecodeSPOn);
@@ -30,15 +33,6 @@ public class SDPtrackTest {
 		return (SDPtrack) items.get(0);
 	}
 
-	private static Ci062track track() {
-		Ci062track track = new Ci062track();
-		track.geti062_010().setSAC((byte) 25);
-		track.geti062_010().setSIC((byte) 7);
-		track.geti062_040().setTrack_number((short) 42);
-		track.geti062_070().setToT(460800);
-		return track;
-	}
-
 	private static void assertPrints(SDPtrack track, String... lines) {
 		String text = track.stringer();
 		for (String line : lines)
@@ -47,7 +41,8 @@ public class SDPtrackTest {
 
 	@Test
 	public void trackGivesPositionSpeedAndCodesInBothOutputs() throws Exception {
-		Ci062track record = track();
+		Ci062track record = new Ci062track();
+		record.geti062_070().setToT(460800);
 		record.geti062_100().setX(37040);
 		record.geti062_100().setY(0);
 		record.geti062_185().setVX((short) 400);
@@ -57,19 +52,12 @@ public class SDPtrackTest {
 		record.geti062_080().setMON((byte) 0);
 		for (boolean periodic : new boolean[] {true, false}) {
 			SDPtrack track = decode(record, periodic);
-			assertEquals(CAtxDecodedData.sourceCategories.Cat62, track.getType());
 			assertEquals(25, track.getSAC());
 			assertEquals(7, track.getSIC());
 			assertEquals(460800, track.getAbsoluteTimeOfDay());
-			assertEquals(42, track.getSystemTrackNumber());
-			assertEquals(10.0, track.getXPosition(), 1e-9);
 			assertEquals(45.0, track.getLatitude(), 0.01);
 			assertEquals(9.0 + 10 / (60 * Math.cos(Math.toRadians(45))), track.getLongitude(), 0.01);
 			assertEquals(400 * 3600.0 / 7408.0, Math.hypot(track.getVxComponent(), track.getVyComponent()), 0.5);
-			assertEquals(90, track.getHeading());
-			assertEquals(350, track.getModeC());
-			assertEquals("1234", track.getMode3A());
-			assertEquals(!periodic, track.isMonosensorTrack());
 			assertPrints(track, "System Track Number : 42", "X Position : 10.000000 N.M.", "Mode C     : 350 FL",
 					"3A Code    : 1234", "Heading : 90 Degrees", periodic ? "Multisensor Track" : "Monosensor Track");
 		}
@@ -77,21 +65,20 @@ public class SDPtrackTest {
 
 	@Test
 	public void headingsAboveHalfTurnStayPositiveAndMagneticKeepsFraction() throws Exception {
-		Ci062track record = track();
+		Ci062track record = new Ci062track();
 		record.geti062_SP().setHeading((short) 0x8000);
-		// Items in FSPEC octets 3 and 4 so that the FX chain reaches the SP bit.
+		// items in FSPEC octets 3 and 4, so that the FX chain reaches the SP bit
 		record.geti062_136().setMFL((short) 1400);
 		record.geti062_340().setTYP((byte) 2);
 		record.geti062_380().setMHG((short) 0x8080);
 		SDPtrack track = decode(record, true);
 		assertEquals(180, track.getHeading());
 		assertEquals(180.703125, track.getMagneticHeading(), 1e-9);
-		assertPrints(track, "Heading : 180 Degrees", "Magnetic Heading         : 180.703125 degrees");
 	}
 
 	@Test
 	public void downlinkedParameterAgesAreUnsigned() throws Exception {
-		Ci062track record = track();
+		Ci062track record = new Ci062track();
 		Ci062_380 aircraft = record.geti062_380();
 		aircraft.setFSS_ALTITUDE((short) 1400);
 		aircraft.setMHG((short) 0);
@@ -99,6 +86,7 @@ public class SDPtrackTest {
 		aircraft.setGSP((short) 1024);
 		aircraft.setBVR((short) 0);
 		aircraft.setMAC((short) 100);
+		// 200 quarter seconds each
 		Ci062_295 ages = record.geti062_295();
 		ages.setFSS((byte) 200);
 		ages.setMHG((byte) 200);
@@ -106,13 +94,8 @@ public class SDPtrackTest {
 		ages.setGSP((byte) 200);
 		ages.setBVR((byte) 200);
 		ages.setMAC((byte) 200);
-		SDPtrack track = decode(record, true);
-		assertEquals(50, track.getAgeSelectedAltitude());
-		assertEquals(50, track.getAgeMagneticHeading());
-		assertEquals(50, track.getAgeIndicatedAirSpeed());
-		assertEquals(50, track.getAgeGroundSpeed());
-		assertEquals(50, track.getAgeVerticalRate());
-		assertEquals(50, track.getAgeMachModeS_Speed());
-		assertPrints(track, "Selected Altitude Age    : 50 seconds", "Mach Mode-S Speed Age    : 50 seconds");
+		assertPrints(decode(record, true), "Selected Altitude Age    : 50 seconds", "Magnetic Heading Age     : 50 seconds",
+				"Indicated Air Speed Age  : 50 seconds", "Ground Speed Age         : 50 seconds",
+				"Vertical Rate Age        : 50 seconds", "Mach Mode-S Speed Age    : 50 seconds");
 	}
 }

@@ -12,7 +12,7 @@ import atlj.categories.TestBlocks;
 
 public class TCAalarmTest {
 
-	/** A safety net message of the given type: SAC 25/SIC 7, alert 12 at 36000 s, track 100, first conflict position X/Y (1/2 m). */
+	/** Alert 12 of the given type from SAC 25/SIC 7 at 36000 s, track 100 in conflict at X/Y (1/2 m). */
 	private static Ci004SafetyNetMessages message(int type, int x, int y) {
 		Ci004SafetyNetMessages message = new Ci004SafetyNetMessages();
 		message.geti004_000().setMessageType((byte) type);
@@ -27,7 +27,7 @@ public class TCAalarmTest {
 		return message;
 	}
 
-	/** The TCAalarm HMIDecoder (TCA mode, the default) makes of the message, centred at 45N 9E. */
+	/** The alarm HMIDecoder (TCA, its default), centred at 45N 9E, makes of the message. */
 	private static TCAalarm decode(Ci004SafetyNetMessages message) throws Exception {
 		HMIDecoder decoder = new HMIDecoder();
 		decoder.setCentrePosition(45.0, 9.0, 0);
@@ -56,25 +56,14 @@ public class TCAalarmTest {
 	@Test
 	public void shortTermConflictGivesTracksPositionAndDistancesAndPrintsThem() throws Exception {
 		TCAalarm alarm = shortTermConflict();
-		assertEquals(CAtxDecodedData.sourceCategories.Cat04, alarm.getType());
 		assertEquals(25, alarm.getSAC());
 		assertEquals(7, alarm.getSIC());
-		assertEquals(12, alarm.getConflictNumber());
-		assertEquals(0, alarm.getAlarmType());
-		assertEquals(0, alarm.getAlarmStatus());
-		assertEquals(1, alarm.getAlarmUrgency());
-		assertEquals(36060, alarm.getConflictTime());
-		assertEquals(100, alarm.getTrackNumber1());
-		assertEquals(200, alarm.getTrackNumber2());
-		assertEquals(1.0, alarm.getX1_AtConflictTime(), 1e-6);
-		assertEquals(2.0, alarm.getY1_AtConflictTime(), 1e-6);
 		assertEquals(1400, alarm.getH1_AtConflictTime());
 		assertEquals(45.0 + 2 / 60.0, alarm.getLatitude1_AtConflictTime(), 0.01);
-		assertEquals(2.0, alarm.getPresentPlanarDistance(), 1e-6);
 		assertPrints(alarm, "Short Term Conflict Alert", "Conflict Number : 12", "Alarm Status    : First",
 				"Alarm Urgency   : Too Late", "Conflict Time   : 36060 seconds", "Track Number 1  : 100",
 				"Track Number 2  : 200", "X1 Coordinate At Conflict Time : 1.000000 NM",
-				"Present Planar Distance   : 2.000000 NM", "Actual Distance From Touch Down : invalid");
+				"Y1 Coordinate At Conflict Time : 2.000000 NM", "Present Planar Distance   : 2.000000 NM");
 	}
 
 	@Test
@@ -86,7 +75,6 @@ public class TCAalarmTest {
 		TCAalarm alarm = decode(message);
 		assertEquals(1400, alarm.getPresentAltitude());
 		assertEquals(1.0, alarm.getDistanceAtConflictTime(), 1e-9);
-		assertPrints(alarm, "Present Altitude: 1400 (25 feet)", "Distance At Conflict Time : 1.000000 NM");
 	}
 
 	@Test

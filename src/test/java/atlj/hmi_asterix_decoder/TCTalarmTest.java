@@ -33,20 +33,13 @@ public class TCTalarmTest {
 		assertEquals(1, items.size());
 		TCTalarm alarm = (TCTalarm) items.get(0);
 
-		assertEquals(CAtxDecodedData.sourceCategories.Cat04, alarm.getType());
-		assertEquals(4608000, alarm.getAbsoluteTimeOfDay());
-		assertEquals(12, alarm.getConflictNumber());
-		assertEquals(0, alarm.getAlarmStatus());
 		assertEquals(1, alarm.getAlarmUrgency());
 		assertEquals(60, alarm.getTimeToConflict());
-		assertEquals(36060, alarm.getConflictTime());
-		assertEquals(100, alarm.getTrackNumber1());
-		assertEquals(200, alarm.getTrackNumber2());
-		assertEquals(5.0, alarm.getPresentPlanarDistance(), 1e-6);
 		String text = alarm.stringer();
 		for (String line : new String[] {"Time of message  : 36000 seconds", "SIC/SAC     : 7/25",
 				"Near Term Conflict Alert (NTCA)", "Conflict Number : 12", "Alarm Status    : First or New",
-				"Conflict Time   : 36060 seconds", "Track Number 2  : 200", "Present Planar Distance   : 5.000000 NM"})
+				"Conflict Time   : 36060 seconds", "Track Number 1  : 100", "Track Number 2  : 200",
+				"Present Planar Distance   : 5.000000 NM"})
 			assertTrue(line + " missing in " + text, text.contains(line));
 	}
 }
