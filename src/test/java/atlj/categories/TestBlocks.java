@@ -2,8 +2,12 @@ package atlj.categories;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
+
+import atlj.hmi_asterix_decoder.CAtxDecodedData;
+import atlj.hmi_asterix_decoder.HMIDecoder;
 
 /** Packs records with CAtxBlock and decodes the bytes with CAtxDecoder, as the tests need. */
 public final class TestBlocks {
@@ -27,5 +31,20 @@ public final class TestBlocks {
 		Vector<CAtxObject> records = decoder.getDecodedAsterixData();
 		assertNotNull("decode failed: " + decoder.getError(), records);
 		return records;
+	}
+
+	/** The one display object that the decoder makes of a block holding the record. */
+	public static CAtxDecodedData decodeOne(HMIDecoder decoder, CAtxObject record) throws Exception {
+		byte[] bytes = pack(record);
+		Vector<CAtxDecodedData> items = decoder.getHMIDecodedData(bytes, bytes.length);
+		assertEquals(decoder.getError(), 1, items.size());
+		return items.get(0);
+	}
+
+	/** Fails unless the text holds every one of the lines. */
+	public static void assertContains(String text, String... lines) {
+		for (String line : lines) {
+			assertTrue(line + " missing in " + text, text.contains(line));
+		}
 	}
 }

@@ -3,7 +3,6 @@ package atlj.hmi_asterix_decoder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Vector;
 
 import org.junit.Test;
 
@@ -22,16 +21,11 @@ public class MonoradarServiceTest {
 		message.geti034_030().setTimeOfDay(460800);
 		message.geti034_050().setNOGO((byte) nogo);
 		message.geti034_050().setTSV((byte) tsv);
-		byte[] bytes = TestBlocks.pack(message);
-		Vector<CAtxDecodedData> items = new HMIDecoder().getHMIDecodedData(bytes, bytes.length);
-		assertEquals(1, items.size());
-		return (MonoradarService) items.get(0);
+		return (MonoradarService) TestBlocks.decodeOne(new HMIDecoder(), message);
 	}
 
 	private static void assertPrints(MonoradarService service, String... lines) {
-		String text = service.stringer();
-		for (String line : lines)
-			assertTrue(line + " missing in " + text, text.contains(line));
+		TestBlocks.assertContains(service.stringer(), lines);
 	}
 
 	@Test

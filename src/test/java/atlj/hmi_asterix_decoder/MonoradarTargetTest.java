@@ -3,7 +3,6 @@ package atlj.hmi_asterix_decoder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Vector;
 
 import org.junit.Test;
 
@@ -18,10 +17,7 @@ public class MonoradarTargetTest {
 	private static MonoradarTarget decode(Ci048target report) throws Exception {
 		HMIDecoder decoder = new HMIDecoder();
 		decoder.setCentrePosition(45.0, 9.0, 0);
-		byte[] bytes = TestBlocks.pack(report);
-		Vector<CAtxDecodedData> items = decoder.getHMIDecodedData(bytes, bytes.length);
-		assertEquals(1, items.size());
-		return (MonoradarTarget) items.get(0);
+		return (MonoradarTarget) TestBlocks.decodeOne(decoder, report);
 	}
 
 	/** A report from SAC 25/SIC 7 with one I048/250 register per {BDS1, 7 data bytes}. */
@@ -43,9 +39,7 @@ public class MonoradarTargetTest {
 	}
 
 	private static void assertPrints(MonoradarTarget target, String... lines) {
-		String text = target.stringer();
-		for (String line : lines)
-			assertTrue(line + " missing in " + text, text.contains(line));
+		TestBlocks.assertContains(target.stringer(), lines);
 	}
 
 	@Test

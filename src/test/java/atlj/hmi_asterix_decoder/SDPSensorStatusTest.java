@@ -1,9 +1,7 @@
 package atlj.hmi_asterix_decoder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import java.util.Vector;
 
 import org.junit.Test;
 
@@ -23,18 +21,13 @@ public class SDPSensorStatusTest {
 		message.geti063_060().setCON((byte) 1);
 		message.geti063_060().setTSV((byte) 0);
 		message.geti063_060().setOPS((byte) 1);
-		byte[] bytes = TestBlocks.pack(message);
-		Vector<CAtxDecodedData> items = new HMIDecoder().getHMIDecodedData(bytes, bytes.length);
-		assertEquals(1, items.size());
-		SDPSensorStatus status = (SDPSensorStatus) items.get(0);
+		SDPSensorStatus status = (SDPSensorStatus) TestBlocks.decodeOne(new HMIDecoder(), message);
 
 		assertEquals(25, status.getSAC());
 		assertEquals(7, status.getSIC());
 		assertEquals(460800, status.getAbsoluteTimeOfDay());
-		String text = status.stringer();
-		for (String line : new String[] {"Status : OFF", "Sensor CON : 01: degraded", "Time Source Validity : VALID",
+		TestBlocks.assertContains(status.stringer(), "Status : OFF", "Sensor CON : 01: degraded", "Time Source Validity : VALID",
 				"Source Area Code (SAC) of the sensor : 26", "Source Identity Code (SIC) of the sensor : 8",
-				"Maintenance Status  of the sensor : MAINTENANCE"})
-			assertTrue(line + " missing in " + text, text.contains(line));
+				"Maintenance Status  of the sensor : MAINTENANCE");
 	}
 }

@@ -1,9 +1,7 @@
 package atlj.hmi_asterix_decoder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import java.util.Vector;
 
 import org.junit.Test;
 
@@ -30,18 +28,13 @@ public class SDPStatusTest {
 		report.geti065_SP().setNOGO((byte) 2);
 		report.geti065_SP().setTSV((byte) tsv);
 		report.geti065_SP().setI40(true);
-		byte[] bytes = TestBlocks.pack(report);
 		HMIDecoder decoder = new HMIDecoder();
 		decoder.setUAP(CAtxObject.DecodeSP_config.DecodeSPOn);
-		Vector<CAtxDecodedData> items = decoder.getHMIDecodedData(bytes, bytes.length);
-		assertEquals(1, items.size());
-		return (SDPStatus) items.get(0);
+		return (SDPStatus) TestBlocks.decodeOne(decoder, report);
 	}
 
 	private static void assertPrints(SDPStatus status, String... lines) {
-		String text = status.stringer();
-		for (String line : lines)
-			assertTrue(line + " missing in " + text, text.contains(line));
+		TestBlocks.assertContains(status.stringer(), lines);
 	}
 
 	@Test

@@ -1,9 +1,7 @@
 package atlj.hmi_asterix_decoder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import java.util.Vector;
 
 import org.junit.Test;
 
@@ -27,16 +25,11 @@ public class SDPtrackTest {
 			decoder.decodeAsPeriodicService();
 		else
 			decoder.decodeAsSyncronousService();
-		byte[] bytes = TestBlocks.pack(track);
-		Vector<CAtxDecodedData> items = decoder.getHMIDecodedData(bytes, bytes.length);
-		assertEquals(1, items.size());
-		return (SDPtrack) items.get(0);
+		return (SDPtrack) TestBlocks.decodeOne(decoder, track);
 	}
 
 	private static void assertPrints(SDPtrack track, String... lines) {
-		String text = track.stringer();
-		for (String line : lines)
-			assertTrue(line + " missing in " + text, text.contains(line));
+		TestBlocks.assertContains(track.stringer(), lines);
 	}
 
 	@Test

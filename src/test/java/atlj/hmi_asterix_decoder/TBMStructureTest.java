@@ -3,7 +3,6 @@ package atlj.hmi_asterix_decoder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Vector;
 
 import org.junit.Test;
 
@@ -21,10 +20,7 @@ public class TBMStructureTest {
 		HMIDecoder decoder = new HMIDecoder();
 		decoder.setCentrePosition(45.0, 9.0, 0);
 		decoder.setUAP(uap);
-		byte[] bytes = TestBlocks.pack(record);
-		Vector<CAtxDecodedData> items = decoder.getHMIDecodedData(bytes, bytes.length);
-		assertEquals(1, items.size());
-		return (TBMStructure) items.get(0);
+		return (TBMStructure) TestBlocks.decodeOne(decoder, record);
 	}
 
 	@Test

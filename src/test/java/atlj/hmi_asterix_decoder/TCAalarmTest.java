@@ -1,9 +1,7 @@
 package atlj.hmi_asterix_decoder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import java.util.Vector;
 
 import org.junit.Test;
 
@@ -31,10 +29,7 @@ public class TCAalarmTest {
 	private static TCAalarm decode(Ci004SafetyNetMessages message) throws Exception {
 		HMIDecoder decoder = new HMIDecoder();
 		decoder.setCentrePosition(45.0, 9.0, 0);
-		byte[] bytes = TestBlocks.pack(message);
-		Vector<CAtxDecodedData> items = decoder.getHMIDecodedData(bytes, bytes.length);
-		assertEquals(1, items.size());
-		return (TCAalarm) items.get(0);
+		return (TCAalarm) TestBlocks.decodeOne(decoder, message);
 	}
 
 	private static TCAalarm shortTermConflict() throws Exception {
@@ -48,9 +43,7 @@ public class TCAalarmTest {
 	}
 
 	private static void assertPrints(TCAalarm alarm, String... lines) {
-		String text = alarm.stringer();
-		for (String line : lines)
-			assertTrue(line + " missing in " + text, text.contains(line));
+		TestBlocks.assertContains(alarm.stringer(), lines);
 	}
 
 	@Test

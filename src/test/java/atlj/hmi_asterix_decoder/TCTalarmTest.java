@@ -1,9 +1,7 @@
 package atlj.hmi_asterix_decoder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import java.util.Vector;
 
 import org.junit.Test;
 
@@ -28,18 +26,13 @@ public class TCTalarmTest {
 		message.geti004_070().setCHS(18520);
 		HMIDecoder decoder = new HMIDecoder();
 		decoder.setTcaTct(CAtxObject.TCA_TCT.TCT);
-		byte[] bytes = TestBlocks.pack(message);
-		Vector<CAtxDecodedData> items = decoder.getHMIDecodedData(bytes, bytes.length);
-		assertEquals(1, items.size());
-		TCTalarm alarm = (TCTalarm) items.get(0);
+		TCTalarm alarm = (TCTalarm) TestBlocks.decodeOne(decoder, message);
 
 		assertEquals(1, alarm.getAlarmUrgency());
 		assertEquals(60, alarm.getTimeToConflict());
-		String text = alarm.stringer();
-		for (String line : new String[] {"Time of message  : 36000 seconds", "SIC/SAC     : 7/25",
+		TestBlocks.assertContains(alarm.stringer(), "Time of message  : 36000 seconds", "SIC/SAC     : 7/25",
 				"Near Term Conflict Alert (NTCA)", "Conflict Number : 12", "Alarm Status    : First or New",
 				"Conflict Time   : 36060 seconds", "Track Number 1  : 100", "Track Number 2  : 200",
-				"Present Planar Distance   : 5.000000 NM"})
-			assertTrue(line + " missing in " + text, text.contains(line));
+				"Present Planar Distance   : 5.000000 NM");
 	}
 }

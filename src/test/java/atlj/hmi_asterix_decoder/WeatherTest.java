@@ -3,7 +3,6 @@ package atlj.hmi_asterix_decoder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Vector;
 
 import org.junit.Test;
 
@@ -18,10 +17,7 @@ public class WeatherTest {
 
 	private Weather decode(Ci008weather message) throws Exception {
 		message.geti008_010().setSAC((byte) 25);
-		byte[] bytes = TestBlocks.pack(message);
-		Vector<CAtxDecodedData> items = decoder.getHMIDecodedData(bytes, bytes.length);
-		assertEquals(1, items.size());
-		return (Weather) items.get(0);
+		return (Weather) TestBlocks.decodeOne(decoder, message);
 	}
 
 	/** Centres the decoder at 45N 9E, starts a picture with factor 7 (polar ranges x1, Cartesian x2), then decodes the message. */
@@ -46,9 +42,7 @@ public class WeatherTest {
 	}
 
 	private static void assertPrints(Weather weather, String... lines) {
-		String text = weather.stringer();
-		for (String line : lines)
-			assertTrue(line + " missing in " + text, text.contains(line));
+		TestBlocks.assertContains(weather.stringer(), lines);
 	}
 
 	@Test
