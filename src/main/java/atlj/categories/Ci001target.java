@@ -229,6 +229,7 @@ public class Ci001target extends CAtxObject {
 			if (len >= maxlen) {
 				return Constants.minusOne();
 			}
+			outbuf[len] = 0;
 			if (this.i001_010_presence != 0) {
 				outbuf[len] = (byte) (0x80);
 			}
@@ -257,6 +258,7 @@ public class Ci001target extends CAtxObject {
 				if (len >= maxlen) {
 					return Constants.minusOne();
 				}
+				outbuf[len] = 0;
 				if (this.i001_090_presence != 0) {
 					outbuf[len] = (byte) (0x80);
 				}
@@ -285,6 +287,7 @@ public class Ci001target extends CAtxObject {
 					if (len >= maxlen) {
 						return Constants.minusOne();
 					}
+					outbuf[len] = 0;
 					if (this.i001_050_presence != 0) {
 						outbuf[len] = (byte) (0x80);
 					}
@@ -310,6 +313,7 @@ public class Ci001target extends CAtxObject {
 						if (len >= maxlen) {
 							return Constants.minusOne();
 						}
+						outbuf[len] = 0;
 						if (this.i001_150_presence != 0) {
 							outbuf[len] = (byte) (0x80);
 						}
@@ -522,10 +526,13 @@ public class Ci001target extends CAtxObject {
 		this.i001_130.clear();
 		this.i001_131.clear();
 		this.i001_141.clear();
+		this.i001_150.clear();
 		this.i001_161.clear();
 		this.i001_170.clear();
 		this.i001_200.clear();
 		this.i001_210.clear();
+		this.i001_SP_Ciampino.clear();
+		this.i001_SP_RAW.clear();
 		// A cleared object reports no error and an empty message until a SERIALIZE or UNSERIALIZE
 		// call fails.
 		this.iErrorType = Ci001_error.i001_no_error;
@@ -1362,6 +1369,7 @@ public class Ci001target extends CAtxObject {
 		rexult += i001_130.print();
 		rexult += i001_131.print();
 		rexult += i001_141.print();
+		rexult += i001_150.print();
 		rexult += i001_161.print();
 		rexult += i001_170.print();
 		rexult += i001_200.print();

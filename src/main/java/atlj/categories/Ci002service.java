@@ -84,6 +84,7 @@ public class Ci002service extends CAtxObject
        */
       public int SERIALIZE(byte[] outbuf, int currentlen, int maxlen)
       {  int len = currentlen;  if (len >= maxlen) return Constants.minusOne();  
+         outbuf[len] = 0;
          if (i002_010_presence != 0) outbuf[len] = (byte)0x80;
          if (i002_000_presence != 0)  outbuf[len] |= 0x40;
          if (i002_020_presence != 0)  outbuf[len] |= 0x20;
@@ -94,6 +95,7 @@ public class Ci002service extends CAtxObject
          if (Fx0_presence != 0)
          {  outbuf[len] |= 0x01;
             len++; if (len >= maxlen) return Constants.minusOne(); 
+            outbuf[len] = 0;
             if (i002_070_presence != 0) outbuf[len] = (byte)0x80;
 	    if (i002_100_presence != 0) outbuf[len] |= 0x40;
 	    if (i002_090_presence != 0) outbuf[len] |= 0x20;
@@ -235,8 +237,10 @@ public class Ci002service extends CAtxObject
      i002_050.clear();
      i002_060.clear();
      i002_070.clear();
+     i002_080.clear();
      i002_090.clear();
      i002_100.clear();
+     i002_SP_RAW.clear();
      len = 0;
      sErrorType = "";
      iErrorType = i002_error.i002_no_error;   
@@ -428,13 +432,18 @@ public class Ci002service extends CAtxObject
                                 return Constants.minusOne();
                                  }  
     }
+    totallen += len;
+    if (len != 0)
+    { fspec.i002_SP_presence = 1;
+	     fspec.Fx0_presence = 1;
+       }
     
      
     // The limit is currentlen plus two, so the fspec can never overrun the reserved area.
     int fspec_len =  fspec.SERIALIZE(outbuf, currentlen, currentlen+fspec.size());
 	   // With only first-octet items present, the fspec takes one octet, and the item bytes are
 	   // shifted back by one so they follow it directly.
-	   if (fspec_len != fspec.size()) System.arraycopy(outbuf, currentlen+fspec.size(), outbuf, currentlen+fspec_len, totallen+fspec_len-fspec.size());
+	   if (fspec_len != fspec.size()) System.arraycopy(outbuf, currentlen+fspec.size(), outbuf, currentlen+fspec_len, totallen-fspec.size());
      
      // Size actually written. For example, 5 item bytes give totallen 7; with a one-octet fspec
      // this returns 7 + 1 - 2 = 6.
@@ -534,7 +543,7 @@ public class Ci002service extends CAtxObject
     if (fspec.i002_SP_presence != 0)
      {  if (config == CAtxObject.DecodeSP_config.DecodeSPRaw)
         {
-     	len = i002_SP.UNSERIALIZE(inpbuf,currentlen+totallen,maxlen);
+     	len = i002_SP_RAW.UNSERIALIZE(inpbuf,currentlen+totallen,maxlen);
         }
         else
         {  	len = i002_SP.UNSERIALIZE(inpbuf,currentlen+totallen,maxlen);

@@ -98,9 +98,9 @@ public class Ci008weather extends CAtxObject {
         }
 
         /**
-         * Bits are ORed into outbuf, not assigned, so both FSPEC bytes must be zero beforehand or
-         * stale bits stay in the output. With only 010 and 090 present, this writes 0x81 then 0x80
-         * and returns 2. With only 010 present, it writes 0x80 and returns 1.
+         * Each FSPEC byte is zeroed before its bits are ORed in, so stale bits in outbuf do not
+         * survive. With only 010 and 090 present, this writes 0x81 then 0x80 and returns 2. With
+         * only 010 present, it writes 0x80 and returns 1.
          */
         int SERIALIZE(byte[] outbuf, int currentlen, int maxlen) {
 
@@ -113,6 +113,7 @@ public class Ci008weather extends CAtxObject {
                 return Constants.minusOne();
             }
             // Fill the two bytes byte 1
+            outbuf[currentlen + len] = 0;
             if (i008_010_presence) {
                 // 0xffffff80 is -128 as an int, so the cast to byte sets only bit 7 (0x80).
                 outbuf[currentlen + len] = (byte) (outbuf[currentlen + len] | (0xffffff80));
@@ -149,6 +150,7 @@ public class Ci008weather extends CAtxObject {
             }
 
             // Fill the two bytes byte 2
+            outbuf[currentlen + len] = 0;
             if (i008_090_presence) {
                  outbuf[currentlen + len] = (byte)(outbuf[currentlen + len] | (0xffffff80));
             }
@@ -701,7 +703,7 @@ public class Ci008weather extends CAtxObject {
             } else if (lastlen != fspec.size()) // there has been a change regarding the size of fspec!
             {
                 //move all the fields !
-                System.arraycopy(outbuf, currentlen + fspec.size(), outbuf, currentlen + lastlen, len + lastlen - fspec.size());
+                System.arraycopy(outbuf, currentlen + fspec.size(), outbuf, currentlen + lastlen, len - fspec.size());
             }
             // Removes the unused reserved byte from the count. For example, if the items take 5
             // bytes, len is 7. A one-byte FSPEC moves them to currentlen + 1 and the record is 7 +

@@ -73,9 +73,9 @@ public class Ci009MultiWeather extends CAtxObject {
         }
 
         /**
-         * Each flag ORs its bit into outbuf, so both field-spec bytes must be zero before this
-         * runs, or stale bits stay set. The int constant narrows to the byte's top bit 0x80 in the
-         * compound assignment.
+         * Each field-spec byte is zeroed before its flags OR their bits in, so stale bits do not
+         * stay set. The int constant narrows to the byte's top bit 0x80 in the compound
+         * assignment.
          */
         int SERIALIZE(byte[] outbuf, int currentlen, int maxlen) {
             int len = 0;
@@ -84,6 +84,7 @@ public class Ci009MultiWeather extends CAtxObject {
             if (currentlen + size() >= maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen + len] = 0;
             if (i009_010_presence) {
                 outbuf[currentlen + len] |= (0xFFFFFF80);
             }
@@ -115,6 +116,7 @@ public class Ci009MultiWeather extends CAtxObject {
                 return len;
             }
 
+            outbuf[currentlen + len] = 0;
             if (i009_090_presence) {
                 outbuf[currentlen + len] |= (0xFFFFFF80);
             }
@@ -529,7 +531,7 @@ public class Ci009MultiWeather extends CAtxObject {
             // for example from 2 + 10 to 11.
             if (lastlen != fspec.size()) {
                 //shift len of fspec
-                System.arraycopy(outbuf, currentlen + fspec.size(), outbuf, currentlen + lastlen, len + lastlen - fspec.size());
+                System.arraycopy(outbuf, currentlen + fspec.size(), outbuf, currentlen + lastlen, len - fspec.size());
             }
             len += (lastlen - fspec.size());
         }
@@ -715,7 +717,8 @@ public class Ci009MultiWeather extends CAtxObject {
 
     /**
      * The mandatory items depend on the type from item 000. Type 2 needs 010, 020 and 030. Type
-     * 253 needs 010, 060, 070 and 080. Type 254 also needs 090. Any other type fails the check.
+     * 253 needs 010, 060, 070 and 080. Type 254 also needs 090, and type 255 also needs 100. Any
+     * other type fails the check.
      */
     boolean check_Item_presence() {
         if (i009_000.gettype() == 2) {
@@ -725,21 +728,21 @@ public class Ci009MultiWeather extends CAtxObject {
                 return false;
             }
         }//end if
-        else if (i009_000.gettype() == (253)) {
+        else if (i009_000.gettype() == (byte)253) {
             if (fspec.i009_010_presence && fspec.i009_060_presence && fspec.i009_070_presence && fspec.i009_080_presence) {
                 return true;
             } else {
                 return false;
             }
         }//end if
-        else if (i009_000.gettype() == (254)) {
+        else if (i009_000.gettype() == (byte)254) {
             if (fspec.i009_010_presence && fspec.i009_060_presence && fspec.i009_070_presence && fspec.i009_080_presence && fspec.i009_090_presence) {
                 return true;
             } else {
                 return false;
             }
         }//end if
-        else if (i009_000.gettype() == (253)) {
+        else if (i009_000.gettype() == (byte)255) {
             if (fspec.i009_010_presence && fspec.i009_060_presence && fspec.i009_070_presence && fspec.i009_080_presence && fspec.i009_100_presence) {
                 return true;
             } else {

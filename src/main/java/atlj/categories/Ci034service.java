@@ -404,8 +404,8 @@ public class Ci034service extends CAtxObject
     }
 
     /**
-     * Resets the FSPEC bits, the numbered items, len and the error state between records. i034_SP
-     * and i034_SP_RAW are not cleared here.
+     * Resets the FSPEC bits, the numbered items, the raw SP holder, len and the error state between
+     * records. i034_SP holds nothing to clear.
      */
     @Override
     public final void clear()
@@ -423,6 +423,7 @@ public class Ci034service extends CAtxObject
         i034_100.clear();
         i034_110.clear();
         i034_120.clear();
+        i034_SP_RAW.clear();
         len = 0;
         sErrorType = "";
         iErrorType = i034_error.i034_no_error;
@@ -821,6 +822,12 @@ public class Ci034service extends CAtxObject
                 return Constants.minusOne();
             }
         }
+        totallen += len;
+        if (len != 0)
+        {
+            fspec.i034_SP_presence = 1;
+            fspec.Fx0_presence = 1;
+        }
         // FSPEC not needed until all data serialization done
         // need space anyway before serializing the data
         int fspec_len = fspec.SERIALIZE(outbuf, currentlen, currentlen + fspec.size());
@@ -830,7 +837,7 @@ public class Ci034service extends CAtxObject
         {
             // Shifts the data left so it starts right after a one-octet FSPEC. The second reserved
             // octet is dropped and no gap is left before the first item.
-            System.arraycopy(outbuf, currentlen + fspec.size(), outbuf, currentlen + fspec_len, (totallen + fspec_len) - fspec.size());
+            System.arraycopy(outbuf, currentlen + fspec.size(), outbuf, currentlen + fspec_len, totallen - fspec.size());
         }
         // This is the number of octets actually used: the FSPEC plus the data. For example, with
         // 10 data octets and a one-octet FSPEC, totallen is 12 and the method returns 12 + 1 - 2 =
@@ -1011,12 +1018,12 @@ public class Ci034service extends CAtxObject
         }
         if (fspec.i034_SP_presence != 0)
         {
-            // With DecodeSPRaw only i034_SP reads the field. In any other configuration both
+            // With DecodeSPRaw only i034_SP_RAW reads the field. In any other configuration both
             // decoders read the same octets at the same offset, and only the length from
             // i034_SP_RAW is kept.
             if (config == DecodeSP_config.DecodeSPRaw)
             {
-                len = i034_SP.UNSERIALIZE(inpbuf, currentlen + totallen, maxlen);
+                len = i034_SP_RAW.UNSERIALIZE(inpbuf, currentlen + totallen, maxlen);
             }
             else
             {

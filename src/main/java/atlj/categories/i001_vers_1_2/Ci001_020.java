@@ -247,6 +247,15 @@ public class Ci001_020
 				result += String.format("    ..11 .... = PSR_SSR: Primary and secondary detection (%d)"+System.lineSeparator(),octet1.getPSC());
 			break;
 		}
+		switch(octet1.getANT())
+		{
+			case 0:
+				result += String.format("    .... 0... = ANT: Target report from antenna 1 (%d)"+System.lineSeparator(),octet1.getANT());
+			break;
+			case 1:
+				result += String.format("    .... 1... = ANT: Target report from antenna 2 (%d)"+System.lineSeparator(),octet1.getANT());
+			break;
+		}
 		switch(octet1.getSPI())
 		{
 			case 0:

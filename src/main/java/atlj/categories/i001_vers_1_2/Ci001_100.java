@@ -194,7 +194,7 @@ public class Ci001_100 {
         if (value >= Math.pow(2, 1))
             Constants.CallException("Exceeded bit limit in file "+Thread.currentThread().getStackTrace()[1].getFileName()+
                 " at line "+Thread.currentThread().getStackTrace()[1].getLineNumber());
-		this.validated = (byte)((value) & value);
+		this.validated = (byte)((value) & 0x01);
         serialize_fixed = true;
     }
 

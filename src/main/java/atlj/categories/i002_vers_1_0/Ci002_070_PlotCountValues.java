@@ -91,9 +91,9 @@ public int SERIALIZE(byte[] outbuf, int currentlen, int maxlen) {
 if (  currentlen+size() > maxlen )
 {	return Constants.minusOne(); }
 
-// The first octet is ORed into, so it must be zero before the call. For example, Ant 1, Ident 3
+// Ant is assigned to the first octet and the other fields ORed in. For example, Ant 1, Ident 3
 // and Counter 261 give 0x8D then 0x05.
-outbuf[currentlen] |= (byte)((this.Ant << 7) & 0xFF);
+outbuf[currentlen] = (byte)((this.Ant << 7) & 0xFF);
 outbuf[currentlen] |= (byte)((this.Ident << 2) & 0xFF); 		
 outbuf[currentlen] |= (byte)((this.Counter & 0x300) >> 8); 		
 outbuf[currentlen+1] = (byte)(this.Counter & 0x00FF); 

@@ -22,7 +22,6 @@ public class Ci008_040 {
 
         lastlen = fixed_1.SERIALIZE(outbuf, (currentlen+len), maxlen);
         if (lastlen==-1) return Constants.minusOne();
-        fixed_1.presence=true;      
         len +=lastlen;
 
         return len;

@@ -119,7 +119,7 @@ public class Ci008_040_fixed_1 {
     public String print(){
         if (presence==false) return "";
         String result="";
-        if (org==1) result+="    ORG  :  Local coordinates";
+        if (org==0) result+="    ORG  :  Local coordinates";
         else result+="    ORG  :  System coordinates";
         
         result += String.format("    INTENSITY LEVEL  : %d  "+System.lineSeparator(), intensity_level);

@@ -75,6 +75,7 @@ public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen)
 	{
 		time_of_day[inx]=inpbuf[currentlen+inx];
 	}
+	presence=true;
 
 	//Successfully decoded the complete structure
 	return size();

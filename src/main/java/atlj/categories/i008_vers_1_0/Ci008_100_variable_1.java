@@ -146,7 +146,7 @@ public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen)
 	//UNSERIALIZE the qValue - component
 
 	//Bits -1
-	qValue <<= 8;
+	qValue <<= 7;
 	qValue |=(inpbuf[currentlen +lastlen] >> 1) & 0x7F;
 
 	//UNSERIALIZE the fX0 - component

@@ -73,7 +73,7 @@ public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen)
 		len++;
 		// Appends to states without clearing them, so call clear before decoding again; on failure
 		// the states read so far remain.
-		states.add((byte)(tmp>>1));
+		states.add((byte)((tmp>>1) & 0x7f));
 	}while((tmp&1)!=0);
 
 	//Successfully UNSERIALIZEd the complete structure

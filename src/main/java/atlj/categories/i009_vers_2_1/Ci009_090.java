@@ -188,7 +188,7 @@ public class Ci009_090{ // 1+3n octet
             result += String.format("          SIC: %d " +  System.lineSeparator(), fixed_1.getSIC());
             result += String.format("          CP: %d " +  System.lineSeparator(), fixed_1.getCP());
             result += String.format("          WO: %d " +  System.lineSeparator(), fixed_1.getWO());
-            result += String.format("          R1/R2/R3: %d bin(%3b) " +  System.lineSeparator(), fixed_1.getR1_R2_R3(), fixed_1.getR1_R2_R3());
+            result += String.format("          R1/R2/R3: %d bin(%s) " +  System.lineSeparator(), fixed_1.getR1_R2_R3(), String.format("%3s", Integer.toBinaryString(fixed_1.getR1_R2_R3() & 0x7)).replace(' ', '0'));
         }
         
         return result;
