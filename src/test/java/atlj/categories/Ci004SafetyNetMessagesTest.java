@@ -9,10 +9,6 @@ import org.junit.Test;
 
 public class Ci004SafetyNetMessagesTest {
 
-	private static Ci004SafetyNetMessages roundTrip(Ci004SafetyNetMessages record) {
-		return (Ci004SafetyNetMessages) TestBlocks.decode(TestBlocks.pack(record)).get(0);
-	}
-
 	/** Items of the first and second FSPEC octets in two records of one block. */
 	@Test
 	public void twoRecordsRoundTrip() {
@@ -48,7 +44,7 @@ public class Ci004SafetyNetMessagesTest {
 		r.geti004_120().setHAM_RD((byte) 1);
 		r.geti004_120().setTableId((byte) 3);
 		r.geti004_120().setCS((byte) 1);
-		Ci004SafetyNetMessages d = roundTrip(r);
+		Ci004SafetyNetMessages d = TestBlocks.roundTrip(r);
 		assertEquals(1, d.geti004_120().getHAM_RD());
 		assertEquals(3, d.geti004_120().getTableId());
 		assertEquals(1, d.geti004_120().getCS());
@@ -58,6 +54,6 @@ public class Ci004SafetyNetMessagesTest {
 	public void setApmAloneEncodesTheSecondOctet() {
 		Ci004SafetyNetMessages r = new Ci004SafetyNetMessages();
 		r.geti004_060().setAPM((byte) 1);
-		assertEquals(1, roundTrip(r).geti004_060().getAPM());
+		assertEquals(1, TestBlocks.roundTrip(r).geti004_060().getAPM());
 	}
 }

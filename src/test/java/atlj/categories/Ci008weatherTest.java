@@ -44,10 +44,6 @@ public class Ci008weatherTest {
 		return new CAtxObject[] {sized(1), status(0x45, 5)};
 	}
 
-	private static Ci008weather roundTrip(Ci008weather r) {
-		return (Ci008weather) TestBlocks.decode(TestBlocks.pack(r)).get(0);
-	}
-
 	@Test
 	public void twoMessagesInOneBlockDecode() {
 		Vector<CAtxObject> records = TestBlocks.decode(TestBlocks.pack(pair()));
@@ -70,7 +66,7 @@ public class Ci008weatherTest {
 	public void decodedTimeOfDayIsPrintedAndReEncoded() {
 		Ci008weather r = sized(1);
 		r.geti008_090().setTimeOfDay(7);
-		Ci008weather decoded = roundTrip(r);
+		Ci008weather decoded = TestBlocks.roundTrip(r);
 		assertTrue(decoded.print().contains("Time of Day :7"));
 		assertArrayEquals(TestBlocks.pack(r), TestBlocks.pack(decoded));
 	}
@@ -83,12 +79,12 @@ public class Ci008weatherTest {
 
 	@Test
 	public void qKeepsItsTopBit() {
-		assertEquals((byte) 0xC5, roundTrip(status(0xC5, 5)).geti008_100().getqValue());
+		assertEquals((byte) 0xC5, TestBlocks.roundTrip(status(0xC5, 5)).geti008_100().getqValue());
 	}
 
 	@Test
 	public void statusesOf64AndAboveDecodePositive() {
-		assertEquals(100, roundTrip(status(0x45, 100)).geti008_110().getStatus(0));
+		assertEquals(100, TestBlocks.roundTrip(status(0x45, 100)).geti008_110().getStatus(0));
 	}
 
 	@Test

@@ -11,10 +11,6 @@ import org.junit.Test;
 
 public class Ci010MonosensorSurfaceMovementDataTest {
 
-	private static Ci010MonosensorSurfaceMovementData roundTrip(Ci010MonosensorSurfaceMovementData record) {
-		return (Ci010MonosensorSurfaceMovementData) TestBlocks.decode(TestBlocks.pack(record)).get(0);
-	}
-
 	private static Ci010MonosensorSurfaceMovementData withSp() {
 		Ci010MonosensorSurfaceMovementData r = new Ci010MonosensorSurfaceMovementData();
 		r.geti010_010().setSIC((byte) 10);
@@ -64,7 +60,7 @@ public class Ci010MonosensorSurfaceMovementDataTest {
 	public void specialPurposeFieldIsClearedPrintedAndKeptRaw() {
 		Ci010MonosensorSurfaceMovementData r = withSp();
 		byte[] bytes = TestBlocks.pack(r);
-		assertTrue(roundTrip(r).print().contains("Xdop: 9"));
+		assertTrue(TestBlocks.roundTrip(r).print().contains("Xdop: 9"));
 		CAtxDecoder decoder = new CAtxDecoder();
 		decoder.setAsterixStream(bytes, bytes.length, CAtxObject.DecodeSP_config.DecodeSPRaw);
 		Ci010MonosensorSurfaceMovementData raw = (Ci010MonosensorSurfaceMovementData) decoder.getDecodedAsterixData().get(0);
@@ -86,7 +82,7 @@ public class Ci010MonosensorSurfaceMovementDataTest {
 		Ci010MonosensorSurfaceMovementData r = new Ci010MonosensorSurfaceMovementData();
 		for (int i = 0; i < 130; i++)
 			r.geti010_280().add((byte) i, (byte) 1);
-		Ci010MonosensorSurfaceMovementData d = roundTrip(r);
+		Ci010MonosensorSurfaceMovementData d = TestBlocks.roundTrip(r);
 		assertEquals(130, d.geti010_280().size());
 		assertEquals(-127, d.geti010_280().get((short) 129).getDrho());
 	}

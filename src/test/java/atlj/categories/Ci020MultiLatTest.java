@@ -13,12 +13,6 @@ import atlj.categories.i020_vers_1_7.Ci020_REF_Mode_S_MB;
 
 public class Ci020MultiLatTest {
 
-	private static Ci020MultiLat decodeOne(Ci020MultiLat record) {
-		Vector<CAtxObject> records = TestBlocks.decode(TestBlocks.pack(record));
-		assertEquals(1, records.size());
-		return (Ci020MultiLat) records.get(0);
-	}
-
 	@Test
 	public void twoRecordsWithItemsOfLaterFspecOctetsDecode() {
 		Ci020MultiLat first = new Ci020MultiLat();
@@ -52,7 +46,7 @@ public class Ci020MultiLatTest {
 	public void decodedRefDataAgesWithoutMbArePrinted() {
 		Ci020MultiLat record = new Ci020MultiLat();
 		record.geti020_REF().setSPI((byte) 7);
-		assertTrue(decodeOne(record).print().contains("SPI: 7"));
+		assertTrue(TestBlocks.roundTrip(record).print().contains("SPI: 7"));
 	}
 
 	/** Mend 13: a REF of 144 bytes (length byte above 127) decodes. */
@@ -64,7 +58,7 @@ public class Ci020MultiLatTest {
 			mb.setMBA((byte) i);
 			record.geti020_REF().setModes(mb);
 		}
-		assertEquals(69, decodeOne(record).geti020_REF().getModes(69).getMBA());
+		assertEquals(69, TestBlocks.roundTrip(record).geti020_REF().getModes(69).getMBA());
 	}
 
 	/** Mend 14: the SP field is set and read through geti020_SP_RAW. */
@@ -72,6 +66,6 @@ public class Ci020MultiLatTest {
 	public void spRawIsSentAndDecoded() {
 		Ci020MultiLat record = new Ci020MultiLat();
 		record.geti020_SP_RAW().setSP_RAW(new byte[] {3, 0x11, 0x22});
-		assertArrayEquals(new byte[] {3, 0x11, 0x22}, decodeOne(record).geti020_SP_RAW().getSP_RAW());
+		assertArrayEquals(new byte[] {3, 0x11, 0x22}, TestBlocks.roundTrip(record).geti020_SP_RAW().getSP_RAW());
 	}
 }

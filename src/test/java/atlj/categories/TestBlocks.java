@@ -33,6 +33,14 @@ public final class TestBlocks {
 		return records;
 	}
 
+	/** The one record decoded from a block holding only this record. */
+	@SuppressWarnings("unchecked")
+	public static <T extends CAtxObject> T roundTrip(T record) {
+		Vector<CAtxObject> records = decode(pack(record));
+		assertEquals(1, records.size());
+		return (T) records.get(0);
+	}
+
 	/** The one display object that the decoder makes of a block holding the record. */
 	public static CAtxDecodedData decodeOne(HMIDecoder decoder, CAtxObject record) throws Exception {
 		byte[] bytes = pack(record);
