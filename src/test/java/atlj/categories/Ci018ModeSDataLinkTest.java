@@ -2,6 +2,7 @@ package atlj.categories;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -48,6 +49,8 @@ public class Ci018ModeSDataLinkTest {
 		assertEquals(12, db.geti018_013().getCQFMethod());
 		assertTrue(da.print(), da.print().contains("GICB Extraction Periodicity") && da.print().contains("Coverage: 70000"));
 		assertTrue(db.print(), db.print().contains("BDS Code: 64") && db.print().contains("CQF Calculation Method"));
+		assertFalse(da.print(), da.print().contains("null"));
+		assertFalse(new Ci018ModeSDataLink().print().contains("null"));
 	}
 
 	/** I018/027 is one octet; cut off at the end of a block it is refused instead of read past the block. */

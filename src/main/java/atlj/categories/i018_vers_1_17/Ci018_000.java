@@ -65,9 +65,8 @@ public class Ci018_000 {
 	}
 
 	public String print() {
-		// An absent item prints as null rather than as an empty string.
 		if (!presence) {
-			return null;
+			return "";
 		}
 
 		String result = " i018/000 (Message Type)" + System.lineSeparator();

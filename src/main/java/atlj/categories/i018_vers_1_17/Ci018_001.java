@@ -85,7 +85,7 @@ public class Ci018_001 {
 	
 	public String print() {
 		if (!presence) {
-			return null;
+			return "";
 		}
 
 		String result = " i018/001  Result (D_Result)" + System.lineSeparator();

@@ -75,7 +75,7 @@ public class Ci018_002 {
 
 	public String print() {
 		if (!presence) {
-			return null;
+			return "";
 		}
 
 		String result = " i018/002 (Time of Day)" + System.lineSeparator();

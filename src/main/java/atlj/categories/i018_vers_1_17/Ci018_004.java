@@ -82,7 +82,7 @@ public class Ci018_004 {
 	
 	public String print() {
 		if (!presence) {
-			return null;
+			return "";
 		}
 
 		String result = " i018/004  II Code (D_II_Code)" + System.lineSeparator();

@@ -106,7 +106,7 @@ public class Ci018_006 {
 	public String print() {
 		int inx;
 		if (!presence) {
-			return null;
+			return "";
 		}
 		String result = " i018/006  Mode S Address List (D_Mode_S_address_list) " + System.lineSeparator();
 		result += String.format("    REP: %d " + System.lineSeparator(), modeSArray.size());

@@ -112,7 +112,7 @@ public class Ci018_007 {
 	
 	public String print() {
 		if (!presence) {
-			return null;
+			return "";
 		}
 
 		String result = " i018/007   Aircraft Data Link Command (D_Data_link_command) " + System.lineSeparator();

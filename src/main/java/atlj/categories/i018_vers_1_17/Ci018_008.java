@@ -184,8 +184,7 @@ public class Ci018_008 {
 	}
 	
 	public String print(){
-		// Returns null rather than text when absent, so callers must check.
-		if(!presence) return null;
+		if(!presence) return "";
 		String result;
 		result = " i018/008   Aircraft Data Link Command (D_Data_link_command) " + System.lineSeparator();
 		result += String.format(

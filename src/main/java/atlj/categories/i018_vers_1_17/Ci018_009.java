@@ -305,8 +305,7 @@ public class Ci018_009 {
 	}
 	
 	public String print(){
-		// Returns null rather than text when absent, so callers must check.
-		if(!presence) return null;
+		if(!presence) return "";
 		String result;
 		result = " i018/009   Aircraft Data Link Command (D_Data_link_command) " + System.lineSeparator();
 		result += String.format(

@@ -60,7 +60,7 @@ public class Ci018_010 {
 	}
 	
 	public String print(){
-		if(!presence) return null;
+		if(!presence) return "";
 		String result;
 		result = " i018/010  , Transponder Communications Capability (D_COM) " + System.lineSeparator();
 		result += String.format("    COM: %d " + System.lineSeparator(), COM);

@@ -63,7 +63,7 @@ public class Ci018_011 {
 	}
 	
 	public String print(){
-		if(!presence) return null;
+		if(!presence) return "";
 		String result;
 		result = " i018/011  Capability Report (D_ECA) " + System.lineSeparator();
 		result += "    ECA: 0x";

@@ -69,7 +69,7 @@ public class Ci018_012 {
 	}
 	
 	public String print(){
-		if(!presence) return null;
+		if(!presence) return "";
 		String result;
 		result = " i018/012    Aircraft Coverage QualityFactor (D_CQF)  " + System.lineSeparator();
 		result += String.format("    FS: %d    CQF: %d " + System.lineSeparator(), FS, CQF);

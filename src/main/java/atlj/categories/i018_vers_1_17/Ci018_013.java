@@ -53,7 +53,7 @@ public class Ci018_013 {
 	}
 	
 	public String print(){
-		if(!presence) return null;
+		if(!presence) return "";
 		String result;
 		result = " i018/013   Aircraft CQF Calculation Method (D_CQF_method) " + System.lineSeparator();
 		result += String.format("    CQF: %d " + System.lineSeparator(), CQFMethod);

@@ -67,7 +67,7 @@ public class Ci018_016 {
 	}
 	
 	public String print(){
-		if(!presence) return null;
+		if(!presence) return "";
 		String result;
 		result = " i018/016   Packet Number (D_Packet_number)  " + System.lineSeparator();
 		// %08x pads to eight hex digits, so 42 prints as 0x0000002a.

@@ -28,7 +28,7 @@ public class Ci018_017 {
 
     /**
      * presence records whether the item was set or decoded; while it is false SERIALIZE writes
-     * nothing and print returns null.
+     * nothing and print returns an empty string.
      */
     private boolean presence;
     private Vector<Long> packetNumber;
@@ -128,7 +128,7 @@ public class Ci018_017 {
 
     public String print() {
         if (!presence) {
-            return null;
+            return "";
         }
         String result = " i018/016   Packet Number List (D_Packet_number_list)" + System.lineSeparator();
         result += String.format("    REP: %d " + System.lineSeparator(), packetNumber.size());

@@ -98,7 +98,7 @@ public class Ci018_018 {
 
     public String print() {
         if (!presence) {
-            return null;
+            return "";
         }
         String result = " i018/018     Mode S Packet Properties (D_Packet_properties)" + System.lineSeparator();
         result += String.format("    PR: %d    PT: %d " + System.lineSeparator(), priority, packetType);

@@ -115,7 +115,7 @@ public class Ci018_019 {
 
     public String print() {
         if (!presence) {
-            return null;
+            return "";
         }
         String result = " i018/019   Mode S Packet (D_Mode_S_packet)" + System.lineSeparator();
         result += String.format("    length: %d " + System.lineSeparator(), modeSPacket.length);

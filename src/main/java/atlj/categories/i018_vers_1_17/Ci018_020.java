@@ -88,7 +88,7 @@ public class Ci018_020 {
 
     public String print() {
         if (!presence) {
-            return null;
+            return "";
         }
         String result = " i018/025   GICB Number (D_GICB_number)" + System.lineSeparator();
         result += String.format("    GICB Number: 0x%08x " + System.lineSeparator(), broadcastNumber);

@@ -148,7 +148,7 @@ public class Ci018_021 {
 
     public String print() {
         if (!presence) {
-            return null;
+            return "";
         }
         String result = " i018/021    Broadcast Properties (D_Broadcast_properties)" + System.lineSeparator();
         result += String.format("    Priority: %2d " + System.lineSeparator(), priority);

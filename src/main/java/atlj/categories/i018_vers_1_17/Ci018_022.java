@@ -89,7 +89,7 @@ public class Ci018_022 {
 
     public String print() {
         if (!presence) {
-            return null;
+            return "";
         }
         String result = " i018/022   Broadcast Prefix (D_Broadcast_prefix)" + System.lineSeparator();
         result += String.format("    Prefix: 0x%08x " + System.lineSeparator(), prefixField);

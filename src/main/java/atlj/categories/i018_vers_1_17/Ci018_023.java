@@ -89,7 +89,7 @@ public class Ci018_023 {
 
     public String print() {
         if (!presence) {
-            return null;
+            return "";
         }
         String result = " i018/023  Uplink or Downlink Broadcast (D_Broadcast)" + System.lineSeparator();
         result += "    Broadcast: 0x";

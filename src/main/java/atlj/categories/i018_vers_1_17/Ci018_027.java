@@ -80,7 +80,7 @@ public class Ci018_027 {
 
     public String print() {
         if (!presence) {
-            return null;
+            return "";
         }
         String result = " i018/027 BDS Code (D_BDS_code) " + System.lineSeparator();
         result += String.format("    BDS Code: %d " + System.lineSeparator(), BDSCode);

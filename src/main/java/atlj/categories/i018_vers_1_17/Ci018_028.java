@@ -83,7 +83,7 @@ public class Ci018_028 {
 
     public String print() {
         if (!presence) {
-            return null;
+            return "";
         }
         String result = " i018/028   GICB Extraction Periodicity (D_GICB_periodicity)" + System.lineSeparator();
         result += String.format("    GICB Periodicity: %8d " + System.lineSeparator(), GICBPeriodicity);

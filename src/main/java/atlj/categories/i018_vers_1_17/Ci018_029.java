@@ -77,7 +77,7 @@ public class Ci018_029 {
 
 	public String print() {
 		if (!presence) {
-			return null;
+			return "";
 		}
 
 		String result = " i018/029  GICB Extracted (D_GICB_extracted)" + System.lineSeparator();

@@ -175,7 +175,7 @@ public class Ci018_030 {
 
 	public String print() {
 		if (!presence)
-			return null;
+			return "";
 		String result = " i018/021    Broadcast Properties (D_Broadcast_properties)" + System.lineSeparator();
 		result += String.format("    Priority: %d " + System.lineSeparator(), priority);
 		result += String.format("    Pc      : %d " + System.lineSeparator(), pc);
