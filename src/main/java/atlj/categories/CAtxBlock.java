@@ -86,6 +86,9 @@ public class CAtxBlock
 		}
 		// An object that reports category 0 is rejected.
 		if (Category == (byte)0) {
+			nextDataBlockIndex = saveDataBlockIndex;
+			lastCategoryIndex  = saveLastCategoryIndex;
+			Category           = saveCategory;
 			return (int)Constants.minusOne();
 		}
 		// The serializer writes after the used data and must stop at dataBlockSize, which is an
