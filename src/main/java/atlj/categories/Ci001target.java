@@ -477,6 +477,8 @@ public class Ci001target extends CAtxObject {
 	 */
 	private void init(DecodeSP_config config) {
 		this.configuration = config;
+		this.iErrorType = Ci001_error.i001_no_error;
+		this.sErrorType = "";
 
 		this.fspec = new Ci001_fspec();
 		this.i001_010 = new Ci001_010();
@@ -795,7 +797,6 @@ public class Ci001target extends CAtxObject {
 		}
 		if (len != 0) {
 			this.fspec.i001_161_presence = 1;
-			this.fspec.Fx0_presence = 1;
 			totallen += len;
 		}
 
@@ -820,7 +821,6 @@ public class Ci001target extends CAtxObject {
 		}
 		if (len != 0) {
 			this.fspec.i001_042_presence = 1;
-			this.fspec.Fx0_presence = 1;
 			totallen += len;
 		}
 
@@ -833,7 +833,6 @@ public class Ci001target extends CAtxObject {
 		}
 		if (len != 0) {
 			this.fspec.i001_200_presence = 1;
-			this.fspec.Fx0_presence = 1;
 			totallen += len;
 		}
 
