@@ -349,7 +349,7 @@ public class Ci002service extends CAtxObject
      
      
      // Room for both fspec octets must exist before any item is placed after them.
-     if (totallen >= maxlen) { sErrorType = "Error in i002_fspec.SERIALIZE"; iErrorType= i002_error.i002_fspec_error; return Constants.minusOne(); }
+     if (currentlen + totallen >= maxlen) { sErrorType = "Error in i002_fspec.SERIALIZE"; iErrorType= i002_error.i002_fspec_error; return Constants.minusOne(); }
   	
      // Items are written in the same order as their fspec bits (010 before 000), which is also the
      // order UNSERIALIZE reads them. A zero length means nothing was written, and the bit stays
