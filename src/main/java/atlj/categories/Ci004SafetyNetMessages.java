@@ -1017,15 +1017,17 @@ public class Ci004SafetyNetMessages extends CAtxObject {
 	@Override
 	public int UNSERIALIZE(final byte[] inpbuf, int currentlen, int maxlen) {
 		// Reads the FSPEC, then each flagged item in FSPEC bit order; that order must match
-		// SERIALIZE. Each item starts where the previous one ended, at currentlen + totlen. A
-		// failure in the FSPEC returns -1 without setting the error fields. Presence flags are
-		// only added, so clear() should come first when the object is reused.
+		// SERIALIZE. Each item starts where the previous one ended, at currentlen + totlen.
+		// Presence flags are only added, so clear() should come first when the object is reused.
 		int len = 0;
 		int totlen = 0;
 
 		len = fspec.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
-		if (len == Constants.minusOne())
+		if (len == Constants.minusOne()) {
+			sErrorType = "Error in i004_fspec.UNSERIALIZE";
+			iErrorType = i004_error.i004_fspec_error;
 			return Constants.minusOne();
+		}
 		totlen += len;
 		if (fspec.i004_010_presence) {
 			len = i004_010.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
@@ -1203,7 +1205,7 @@ public class Ci004SafetyNetMessages extends CAtxObject {
 		if (fspec.i004_SP_presence) {
 			
 			if (config == DecodeSP_config.DecodeSPRaw) {
-				len = i004_SP.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
+				len = i004_SP_RAW.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
 			} else {
 				len = i004_SP.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
 				len = i004_SP_RAW.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
