@@ -532,7 +532,8 @@ public class Ci008weather extends CAtxObject {
 
     
     /**
-     * Presence flags are only set here, never cleared. A flag left over from an earlier call or a
+     * Item presence flags are only set here, never cleared; SP, REF and the second FX flag are
+     * reset because no SP or REF bytes are written. A flag left over from an earlier call or a
      * setter survives even when that item now writes nothing, so clear() has to run before the
      * object is reused. Returns the bytes written, or -1 with the buffer already partly filled.
      */
@@ -690,6 +691,10 @@ public class Ci008weather extends CAtxObject {
         }
         
         
+        fspec.i008_SP_presence = false;
+        fspec.i008_REF_presence = false;
+        fspec.Fx1_presence = false;
+
         /* fill the fspec field in the message buffer */
         if (len > 0) {
             // The FSPEC is written last, into the two bytes reserved at currentlen, because its FX
@@ -699,6 +704,8 @@ public class Ci008weather extends CAtxObject {
             lastlen = fspec.SERIALIZE(outbuf, currentlen, maxlen);
             if (lastlen == Constants.minusOne()) {
                 // error! not enough space for the FSPEC
+                sErrorType = "Error in FSPEC.SERIALIZE";
+                iErrorType = i008_error.i008_FSPEC_error;
                 return Constants.minusOne();
             } else if (lastlen != fspec.size()) // there has been a change regarding the size of fspec!
             {
@@ -727,6 +734,8 @@ public class Ci008weather extends CAtxObject {
         // parse fspec
         len = (int) fspec.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
         if (len == Constants.minusOne()) {
+            sErrorType = "Error in FSPEC.UNSERIALIZE";
+            iErrorType = i008_error.i008_FSPEC_error;
             return Constants.minusOne();
         }
         totlen += len;
