@@ -892,7 +892,7 @@ public class Ci021ADSB201 extends CAtxObject
            // The FSPEC goes into the reserved gap at currentlen only now, once all presence and FX
            // bits are final. Its return value is the real octet count, 1 to 7.
            lastlen = fspec.SERIALIZE(outbuf, currentlen, maxlen);
-           if (lastlen == Constants.minusOne()) {sErrorType = "Error in i021_fspec.SERIALIZE";iErrorType = Ci021_error.i021_SP_error;return Constants.minusOne();}
+           if (lastlen == Constants.minusOne()) {sErrorType = "Error in i021_fspec.SERIALIZE";iErrorType = Ci021_error.i021_fspec_error;return Constants.minusOne();}
            if (lastlen != fspec.size())
            {
                 // The items were written after a 7-octet gap, but the real FSPEC may be shorter.
@@ -1121,15 +1121,15 @@ public class Ci021ADSB201 extends CAtxObject
 
         if (fspec.REF_presence) {lastlen = i021_REF.UNSERIALIZE(inpbuf, currentlen + len, maxlen);if (lastlen == Constants.minusOne()) {sErrorType = "Error in i021_REF.UNSERIALIZE"; iErrorType = Ci021_error.i021_REF_error; return Constants.minusOne();}len += lastlen;}
  // With DecodeSPRaw only the raw reader runs. Otherwise both readers parse the same bytes from the
- // same offset, and only the raw reader's return value decides the length and the error check
- // below.
+ // same offset; a failure of the first stands, otherwise the raw reader's return value decides the
+ // length.
  if (fspec.SP_presence)
  {
           if (config == DecodeSP_config.DecodeSPRaw)  lastlen =  i021_SP_RAW.UNSERIALIZE(inpbuf, currentlen + len, maxlen);
            else
           {
             lastlen =  i021_SP.UNSERIALIZE(inpbuf, currentlen + len, maxlen);
-          lastlen =  i021_SP_RAW.UNSERIALIZE(inpbuf, currentlen + len, maxlen);
+          if (lastlen != -1) lastlen =  i021_SP_RAW.UNSERIALIZE(inpbuf, currentlen + len, maxlen);
           }
            if (lastlen == -1) {sErrorType = "Error in i021_SP.UNSERIALIZE"; iErrorType = Ci021_error.i021_SP_error; return Constants.minusOne();}
              // The end of the SP field is checked against maxlen before its length is counted.
