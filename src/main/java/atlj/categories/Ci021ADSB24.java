@@ -1944,7 +1944,7 @@ public class Ci021ADSB24 extends CAtxObject {
             } else {
                 // Decoded SP is kept as well as the raw copy; the length is taken from the raw one.
                 lastlen = i021_SP.UNSERIALIZE(inpbuf, currentlen + len, maxlen);
-                lastlen = i021_SP_RAW.UNSERIALIZE(inpbuf, currentlen + len, maxlen);
+                if (lastlen != -1) lastlen = i021_SP_RAW.UNSERIALIZE(inpbuf, currentlen + len, maxlen);
             }
             if (lastlen == -1) {
                 sErrorType = "Error in i021_SP.UNSERIALIZE";
