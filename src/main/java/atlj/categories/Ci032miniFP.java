@@ -928,6 +928,20 @@ public class Ci032miniFP extends CAtxObject {
 			fspec.Fx1_presence = 1;
 		}
 		
+		// The REF content is not kept, so a flagged REF is written as an empty field holding only
+		// its length byte, which covers the whole field.
+		if (fspec.i032_REF_presence != 0) {
+			if (outBufferLengthReturn + totallen >= maxBufferSize) {
+				sErrorType = "Error in i032_REF.SERIALIZE";
+				iErrorType = i032_error.i032_REF_error;
+				return Constants.minusOne();
+			}
+			outBuffer[outBufferLengthReturn + totallen] = 1;
+			totallen += 1;
+			fspec.Fx0_presence = 1;
+			fspec.Fx1_presence = 1;
+		}
+		
 		// The limit is the end of the reserved gap, so the FSPEC cannot overwrite item bytes.
 		int fspec_len = fspec.SERIALIZE(outBuffer, outBufferLengthReturn,
 				outBufferLengthReturn + fspec.size());
