@@ -621,7 +621,7 @@ public class Ci034service extends CAtxObject
         int totallen = fspec.size();
         int length = 0;
 
-        if (totallen >= maxlen)
+        if (currentlen + totallen >= maxlen)
         {
             sErrorType = "Error in i034_fspec.SERIALIZE";
             iErrorType = i034_error.i034_fspec_error;
@@ -828,6 +828,8 @@ public class Ci034service extends CAtxObject
             fspec.i034_SP_presence = 1;
             fspec.Fx0_presence = 1;
         }
+        // No REF octets are written, so a REF flag left from a decode is not announced.
+        fspec.i034_REF_presence = 0;
         // FSPEC not needed until all data serialization done
         // need space anyway before serializing the data
         int fspec_len = fspec.SERIALIZE(outbuf, currentlen, currentlen + fspec.size());
@@ -1010,7 +1012,7 @@ public class Ci034service extends CAtxObject
             // including that octet. The field is skipped without being decoded. For example, 0x05
             // skips five octets, and 0x00 skips nothing.
             length = inpbuf[currentlen + totallen] & 0xff;
-            if (length == -1)
+            if (length == -1 || currentlen + totallen + length > maxlen)
             {
                 return Constants.minusOne();
             }
