@@ -227,7 +227,7 @@ public class Ci048target extends CAtxObject {
    * Kind of the last failure. clear() sets it to i048_no_error, and each failing SERIALIZE or
    * UNSERIALIZE step overwrites it.
    */
-  Ci048_error       iErrorType;
+  Ci048_error       iErrorType = Ci048_error.i048_no_error;
   /**
    * Text naming the step that failed. It is empty after clear().
    */
