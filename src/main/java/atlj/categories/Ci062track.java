@@ -678,7 +678,7 @@ public class Ci062track extends CAtxObject {
 	/**
 	 * Set when SERIALIZE or UNSERIALIZE returns -1. clear() resets them to i062_no_error and "".
 	 */
-	i062_error iErrorType;
+	i062_error iErrorType = i062_error.i062_no_error;
 	String sErrorType;
 	/**
 	 * Chooses how the SP item is decoded. Only DecodeSPRaw selects i062_SP_RAW; any other value
