@@ -275,6 +275,9 @@ public class Ci159target_report extends atlj.categories.CAtxObject {
             }
 
             Len++;
+            if (Len >= maxlen) {
+                return Constants.minusOne();
+            }
             i159_210_presence = (byte) ((inpbuf[Len] >> 7) & 0x01);
             i159_030_presence = (byte) ((inpbuf[Len] >> 6) & 0x01);
             i159_080_presence = (byte) ((inpbuf[Len] >> 5) & 0x01);
@@ -288,6 +291,9 @@ public class Ci159target_report extends atlj.categories.CAtxObject {
             }
 
             Len++;
+            if (Len >= maxlen) {
+                return Constants.minusOne();
+            }
             i159_260_presence = (byte) ((inpbuf[Len] >> 7) & 0x01);
             i159_055_presence = (byte) ((inpbuf[Len] >> 6) & 0x01);
             i159_050_presence = (byte) ((inpbuf[Len] >> 5) & 0x01);
@@ -301,6 +307,9 @@ public class Ci159target_report extends atlj.categories.CAtxObject {
             }
 
             Len++;
+            if (Len >= maxlen) {
+                return Constants.minusOne();
+            }
             i159_150_presence = (byte) ((inpbuf[Len] >> 7) & 0x01);
             i159_180_presence = (byte) ((inpbuf[Len] >> 6) & 0x01);
             i159_270_presence = (byte) ((inpbuf[Len] >> 5) & 0x01);
@@ -314,6 +323,9 @@ public class Ci159target_report extends atlj.categories.CAtxObject {
             }
 
             Len++;
+            if (Len >= maxlen) {
+                return Constants.minusOne();
+            }
             // Bit 7 of the sixth byte is not mapped to any item.
             i159_085_presence = (byte) ((inpbuf[Len] >> 6) & 0x01);
             i159_320_presence = (byte) ((inpbuf[Len] >> 5) & 0x01);
@@ -326,6 +338,9 @@ public class Ci159target_report extends atlj.categories.CAtxObject {
             }
 
             Len++;
+            if (Len >= maxlen) {
+                return Constants.minusOne();
+            }
             i159_086_presence = (byte) ((inpbuf[Len] >> 7) & 0x01);
             // Only bits 7, 1 and 0 of the seventh byte are read. The FSPEC never exceeds seven
             // bytes, so 7 is returned whatever Fx6 holds.
