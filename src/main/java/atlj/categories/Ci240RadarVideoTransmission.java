@@ -586,6 +586,9 @@ public class Ci240RadarVideoTransmission extends CAtxObject{
 			FSPEC.Fx0_presence=1;
 			totallen+=len;
 		}		
+		// No REF or SP data is written here, so those bits must not be advertised.
+		FSPEC.i240_REF_presence=0;
+		FSPEC.i240_SP_presence=0;
 		// Limiting maxlen to the reserved span lets the FSPEC's own two-byte check pass, since
 		// exactly that space was set aside.
 		int fspec_len=FSPEC.SERIALIZE(buffer, currentlen, currentlen+FSPEC.size());
@@ -724,12 +727,41 @@ public class Ci240RadarVideoTransmission extends CAtxObject{
 			}
 			totallen+=len;
 		}		
+		if(FSPEC.i240_REF_presence!=0){
+			len=skipExplicitField(buffer, currentlen+totallen, maxlen);
+			if(len==-1){
+				sErrorType="Error in i240_REF.UNSERIALIZE";
+				iErrorType=i240_error.i240_REF_error;
+				return Constants.minusOne();
+			}
+			totallen+=len;
+		}
+		if(FSPEC.i240_SP_presence!=0){
+			len=skipExplicitField(buffer, currentlen+totallen, maxlen);
+			if(len==-1){
+				sErrorType="Error in i240_SP.UNSERIALIZE";
+				iErrorType=i240_error.i240_SP_error;
+				return Constants.minusOne();
+			}
+			totallen+=len;
+		}
 		return totallen;
 	}
 	
 	public String getsErrorType()
 	{
 		return sErrorType;
+	}
+	
+	// Explicit-length field: the first byte holds the length including itself.
+	private int skipExplicitField(byte[] buffer,int pos,int maxlen)
+	{
+		if(pos>=maxlen)
+			return Constants.minusOne();
+		int flen=buffer[pos]&0xFF;
+		if(flen<1||pos+flen>maxlen)
+			return Constants.minusOne();
+		return flen;
 	}
 	
 	/**
