@@ -75,6 +75,7 @@ public class Ci001_020
 		// Raising the flags for the octets read lets a later SERIALIZE write back the same number
 		// of bytes.
 		serialize_octet1= true;
+		serialize_octet2= false;
 		len +=lastlen;
 		// Only octet1's FX bit decides whether octet2 is read; octet2's own FX bit is stored but
 		// never leads to a further read here.
