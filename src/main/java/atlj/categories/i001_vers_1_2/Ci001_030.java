@@ -55,8 +55,15 @@ public class Ci001_030 {
 
         }
 
-        // the last octet carries no extension
-        outbuf[currentlen +len -1 ] &= 0xfe;
+        // the last octet carries no extension; an empty set, as read from a single 0x00 octet, is
+        // written back as that octet
+        if (len > 0) {
+            outbuf[currentlen +len -1 ] &= 0xfe;
+        } else {
+            if (currentlen + size() > maxlen){return Constants.minusOne();}
+            outbuf[currentlen] = 0;
+            len = 1;
+        }
 
         return len;
     }
@@ -99,7 +106,7 @@ public class Ci001_030 {
         return resSet;
     }
     public void setW_E(byte W_E){
-        if (W_E >= 0x80){
+        if ((W_E & 0xff) >= 0x80){
             String exc = "Exceeded bit limit in file ";
             exc+= Thread.currentThread().getStackTrace()[1].getFileName();
             exc+= " at line ";
@@ -108,7 +115,7 @@ public class Ci001_030 {
         }
 
         // Zero is never stored, and the set drops duplicate codes.
-        if (W_E != 0){
+        if ((W_E & 0x7f) != 0){
             this.W_E.add((byte) (W_E & 0x7f));
             serialize_variable = true;
         }
