@@ -174,6 +174,7 @@ public class Ci001_050 {
             default: break;
 
         }
+        result+=String.format("    Mode-2 code: %04o (%d)"+ System.lineSeparator(),this.getmode_2(),this.getmode_2());
         return result;
     }
 
