@@ -57,12 +57,18 @@ public class Ci001_130{
 																				len+=1;
 																			}
 		
-																			// An empty set writes nothing and returns 0. This
+																			// An empty set writes a single 0x00 octet. This
 																			// can happen after reading a single 0x00 octet,
 																			// which sets serialize_variable without adding a
 																			// value.
 																			if (len > 0)
 																				outbuf[currentlen+len-1] &= (byte)0xFE; // reset the FX bit of the last octet
+																			else {
+																				if ((currentlen+size())>maxlen)
+																					return(Constants.minusOne());
+																				outbuf[currentlen] = (byte)0x00;
+																				len = 1;
+																			}
 			
 																			return(len); // number of octets written
 	}
@@ -114,7 +120,7 @@ public class Ci001_130{
 
 	public void								setplotCharacteristics (byte plotCharacteristics) {
 
-			if ( plotCharacteristics >= 128 )  {
+			if ( (plotCharacteristics & 0xFF) >= 128 )  {
 							String exc = "Exceeded bit limit in file ";
 						  	exc += Thread.currentThread().getStackTrace()[1].getFileName();
 						  	exc += " at line ";
@@ -123,7 +129,7 @@ public class Ci001_130{
 			}
 
 			// Zero is never stored and does not mark the item for serialization.
-			if (plotCharacteristics == (byte) 0 ) 
+			if ((plotCharacteristics & 0x7F) == 0 ) 
 				return;
 			else {
 																			this.plotCharacteristics.add((byte) ( plotCharacteristics&((byte)0x7F)));
