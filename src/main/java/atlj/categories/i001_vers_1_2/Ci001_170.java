@@ -89,13 +89,16 @@ public class Ci001_170 {
 		if (lastlen == -1)	return Constants.minusOne();
 		serialize_subfield1 = true;
 		len += lastlen;
-		// The FX bit just read decides whether a second octet follows. When it is 0, subfield2 and
-		// its flag keep their earlier values.
+		// The FX bit just read decides whether a second octet follows. When it is 0, subfield2 is
+		// cleared and its flag is reset.
 		if (subfield1.getFX0()!=0){
 			lastlen = subfield2.UNSERIALIZE(inpbuf, currentlen+len, maxlen);
 			if (lastlen == -1)	return Constants.minusOne();
 			serialize_subfield2 = true;
 			len += lastlen;
+		} else {
+			serialize_subfield2 = false;
+			subfield2.clear();
 		}
 		return len;
 	}
