@@ -105,6 +105,13 @@ public class Ci002_050 {
         }
         // Clearing FX on the last octet ends the chain; with values 0x40 and 0x02 the output is
         // 0x81, 0x04.
+        if (len == 0) {
+            if ((currentlen + size()) > maxlen) {
+                return Constants.minusOne();
+            }
+            outbuf[currentlen] = (byte) 0;
+            return size();
+        }
         outbuf[currentlen + len - 1] &= (byte) 0x0FE;
         return len;
     }
@@ -161,7 +168,7 @@ public class Ci002_050 {
      * @param StationConfStatus the StationConfStatus to set
      */
     public void setStationConfStatus(byte StationConfStatus) {
-        if(StationConfStatus >= 128)
+        if((StationConfStatus & 0xFF) >= 128)
         {
         	String exc = "Exceeded bit limit in file ";
         	exc += Thread.currentThread().getStackTrace()[1].getFileName();
@@ -170,7 +177,7 @@ public class Ci002_050 {
         	Constants.CallException(exc);
         }
         // A value of 0 is ignored, so it neither enters the set nor enables serialization.
-        if (StationConfStatus != (byte) 0) {
+        if ((StationConfStatus & 0x7F) != 0) {
             this.StationConfStatus.add((byte) ((StationConfStatus) & 0x007F));
             serialize_variable = true;
         }
