@@ -115,6 +115,13 @@ public class Ci002_060 {
         }
         // The final octet gets FX = 0 to close the extension chain; a single value 0x03 is written
         // as 0x06.
+        if (len == 0) {
+            if ((currentlen + size()) > maxlen) {
+                return Constants.minusOne();
+            }
+            outbuf[currentlen] = (byte) 0;
+            return size();
+        }
         outbuf[currentlen + len - 1] &= (byte) 0x0FE;
         return len;
 
@@ -170,7 +177,7 @@ public class Ci002_060 {
      * @param StationProcMode the StationProcMode to set
      */
     public void setStationProcMode(byte StationProcMode) {
-        if(StationProcMode >= 128)
+        if((StationProcMode & 0xFF) >= 128)
         {
         	String exc = "Exceeded bit limit in file ";
         	exc += Thread.currentThread().getStackTrace()[1].getFileName();
@@ -179,7 +186,7 @@ public class Ci002_060 {
         	Constants.CallException(exc);
         }
         // Zero is skipped, and any other value both joins the set and enables serialization.
-        if (StationProcMode != (byte) 0) {
+        if ((StationProcMode & 0x7F) != 0) {
             this.StationProcMode.add((byte) ((StationProcMode) & 0x007F));
             serialize_variable = true;
         }
