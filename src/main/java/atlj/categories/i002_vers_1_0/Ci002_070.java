@@ -112,7 +112,6 @@ public class Ci002_070 {
 	result = String.format(" I002/070, Message Count Values " + System.lineSeparator());
 	data = new Ci002_070_PlotCountValues();
 	for(int i=0;i<rep;i++) {
-		data.clear();
 		data = this.get(i);
 		if (data == null) { return ""; }
 		result += String.format("    Counter: (%d)"+System.lineSeparator(), data.getCounter());
