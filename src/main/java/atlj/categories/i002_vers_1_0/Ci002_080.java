@@ -49,6 +49,13 @@ public int SERIALIZE(byte[] outbuf, int currentlen, int maxlen) {
 	outbuf[currentlen+len] |= 1; /*FX*/
 	len++;
 	}
+	if (len == 0)
+	{
+	if (  currentlen+size() > maxlen )
+	{	return Constants.minusOne(); }
+	outbuf[currentlen] = 0;
+	len++;
+	}
 	outbuf[currentlen+len-1] &= 0xFE; /*FX*/
 	return len;
 }
@@ -86,7 +93,7 @@ public Set<Byte> getW_E() {
 }
 
 public void setW_E(byte W_E) {
-	if (W_E >= 128)
+	if ((W_E & 0xFF) >= 128)
 	{	String exc = "Exceeded bit limit in file ";
 	exc += Thread.currentThread().getStackTrace()[1].getFileName();
 	exc += " at line ";
@@ -94,7 +101,7 @@ public void setW_E(byte W_E) {
 	Constants.CallException(exc); }
 	
 	// Zero is never stored, and equal values collapse into one set element.
-	if ( W_E != 0) {	this.W_E.add((byte)(W_E & 0x7F));	this.serialize_variable = true; }
+	if ( (W_E & 0x7F) != 0) {	this.W_E.add((byte)(W_E & 0x7F));	this.serialize_variable = true; }
 }
 
 public byte getFX0() {
