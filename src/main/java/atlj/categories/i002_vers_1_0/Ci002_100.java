@@ -101,15 +101,14 @@ public class Ci002_100 {
 
 			result = " I002/100, Generic Polar Window " + System.lineSeparator();
 			// Theta uses 360/65536 per step, so 16384 prints 90.0. Rho uses 1/256 per step, so 512
-			// prints 2.0. These read the signed short fields, so stored values of 32768 and above
-			// print negative.
-			float theSta = (float)(thetaStart * 360)/65536;
-			float theEnd = (float)(thetaEnd * 360)/65536;
+			// prints 2.0. These read the fields through the getters, as unsigned 0 to 65535.
+			float theSta = (float)(getThetaStart() * 360)/65536;
+			float theEnd = (float)(getThetaEnd() * 360)/65536;
 			
 			result += String.format("    Theta Start: (%f)"+System.lineSeparator(),theSta);
 			result += String.format("    Theta End: (%f)"+System.lineSeparator(),theEnd);	
-			float rhSt = (float)rhoStart/256;
-			float roEnd = (float)rhoEnd/256;
+			float rhSt = (float)getRhoStart()/256;
+			float roEnd = (float)getRhoEnd()/256;
 			
 			result += String.format("    Rho Start: (%8.5f)"+System.lineSeparator(),rhSt);
 			result += String.format("    Rho End: (%8.5f)"+System.lineSeparator(),roEnd);
