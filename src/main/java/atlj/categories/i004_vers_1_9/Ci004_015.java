@@ -53,7 +53,6 @@ public class Ci004_015 {
 		// Reserves the count octet ahead of the entries.
 		len++; 
 		int repFactor = SDPSId.size();
-		SDPSId.get(0);
 		// The whole item is checked at once, e.g. 3 entries need 1+3*2 = 7 octets.
 		if (currentlen+len+repFactor*Ci004_015_SDPS_Identifier.size()>maxlen) return Constants.minusOne();
 		outbuf[currentlen] = (byte) repFactor;
