@@ -752,7 +752,7 @@ public class Ci004_060 {
                             outbuf[currentlen + len] |= (LTW << 4) & 0x10;
                             outbuf[currentlen + len] |= (VPM << 3) & 0x08;
                             // Bits 2 and 1 of the fifth octet are always written as 0.
-                            outbuf[currentlen + len] |= FX4 & 0x01;
+                            outbuf[currentlen + len] &= 0xFE;
                             len++;
                         }
                     }
