@@ -48,7 +48,6 @@ public class Ci004_110 {
         // Only the low 8 bits reach the count octet, so more than 255 entries do not round-trip.
         int repFactor = FDPS.size();
 
-        FDPS.get(0);
         // One check covers all entries, so the per-entry SERIALIZE calls below cannot run out of
         // room.
         if(currentlen + len + repFactor * Ci004_110_FDPS_SectControlPos.size() > maxlen){return Constants.minusOne();}
