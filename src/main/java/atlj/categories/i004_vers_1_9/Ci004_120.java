@@ -541,9 +541,9 @@ public class Ci004_120
                     if (currentlen + len + 1 > maxlen) return Constants.minusOne();
                     outbuf[currentlen + len] = 0;
 
-                    // No setter sets FX3, so this bit is 0 unless a prior UNSERIALIZE read a 1
-                    // into FX3.
-                    outbuf[currentlen + len] |= (byte)(FX3 & 0x01) << 0;
+                    // Bit 0 (FX3) stays 0 whatever FX3 holds, since octets after octet 2 are
+                    // skipped on read and never written.
+                    outbuf[currentlen + len] &= (byte)~0x01;
                     // Bit 1 of octet 2 is never written and stays 0.
                     outbuf[currentlen + len] |= (byte)(AIW & 0x01) << 2;
                     outbuf[currentlen + len] |= (byte)(DBPSM_TL & 0x01) << 3;
