@@ -1185,7 +1185,11 @@ public class Ci004_170 {
         AI1_presenceXX |= (byte) (inpbuf[currentlen+len] >> 7 & 0x1);
         len++;
         // When FX0 is 0 the second flag octet is absent, and the MS1, FP1 and CF1 flags and FX1
-        // keep the values they had before this call.
+        // are left at 0.
+        FX1 = 0;
+        CF1_presenceXX = 0;
+        FP1_presenceXX = 0;
+        MS1_presenceXX = 0;
         if (FX0 == 1) {
             if ((currentlen+len+1) > maxlen) return atlj.utilities.Constants.minusOne(); // end of buffer reached
             FX1 = 0;
