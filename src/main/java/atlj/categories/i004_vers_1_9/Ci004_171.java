@@ -762,6 +762,10 @@ public class Ci004_171
 		}
 		FX0 = 0;
 		FX0 |= (byte) ((inpbuf[currentlen + len] >> 0) & ((1<<1)-1));
+		FX1 = 0;
+		CF2_presenceXX = 0;
+		FP2_presenceXX = 0;
+		MS2_presenceXX = 0;
 		AC2_presenceXX = 0;
 		AC2_presenceXX |= (byte) ((inpbuf[currentlen + len] >> 1) & ((1<<1)-1)); 
 		DT2_presenceXX = 0;
