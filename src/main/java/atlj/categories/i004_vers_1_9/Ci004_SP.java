@@ -663,7 +663,7 @@ public class Ci004_SP {
 	 * it.
 	 */
 	public void setActualDistanceAPM(int distance) {
-		if (distance > ((1 << 16))) {
+		if (distance > ((1 << 16) - 1)) {
 			String exc = "Exceeded bit limit in file " + Thread.currentThread().getStackTrace()[1].getFileName()
 					+ " at line ";
 			exc += Thread.currentThread().getStackTrace()[1].getLineNumber();
@@ -735,7 +735,7 @@ public class Ci004_SP {
 	 * The stored value is kept to its low 24 bits, which is what SERIALIZE sends in three bytes.
 	 */
 	public void setTMA(int TMA) {
-		if (TMA > ((1 << 24))) {
+		if (TMA > ((1 << 24) - 1)) {
 			String exc = "Exceeded bit limit in file " + Thread.currentThread().getStackTrace()[1].getFileName()
 					+ " at line ";
 			exc += Thread.currentThread().getStackTrace()[1].getLineNumber();
@@ -925,7 +925,7 @@ public class Ci004_SP {
 	 * Kept to the low 24 bits, like TMA.
 	 */
 	public void setMAS_Horizontal(int MAS_Horizontal) {
-		if (MAS_Horizontal > ((1 << 24))) {
+		if (MAS_Horizontal > ((1 << 24) - 1)) {
 			String exc = "Exceeded bit limit in file " + Thread.currentThread().getStackTrace()[1].getFileName()
 					+ " at line ";
 			exc += Thread.currentThread().getStackTrace()[1].getLineNumber();
