@@ -31,7 +31,9 @@ public class Ci008_034 {
         // An empty list writes nothing, so the item is left out.
         if (fixed_1.size() == 0)
             return 0;
-        byte rep = (byte)fixed_1.size();
+        int rep = fixed_1.size();
+        if (rep > 0xFF)
+            return Constants.minusOne();
 
         if ((currentlen + 1) >= maxlen)
             return Constants.minusOne();
