@@ -38,7 +38,7 @@ public class Ci008_036{
         len += lastlen=1; 
 
         Ci008_036_CartesianVector data = null;
-        for(int inx=0;inx<rep;inx++)
+        for(int inx=0;inx<(rep&0xFF);inx++)
         {
             if (currentlen >= maxlen) return Constants.minusOne();
             data = fixed_1.get(inx);
