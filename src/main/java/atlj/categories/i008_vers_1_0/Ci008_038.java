@@ -32,7 +32,7 @@ private Vector<Ci008_038_WeatherVector> fixed_1 = new Vector<>();
         outbuf[currentlen] = rep; // WRITE OUT REPETITION
         len += lastlen=1; 
 
-        for(int inx=0;inx<rep;inx++)
+        for(int inx=0;inx<(rep&0xFF);inx++)
         {
             if (currentlen >= maxlen) return Constants.minusOne();
             Ci008_038_WeatherVector data = fixed_1.get(inx);
