@@ -119,8 +119,8 @@ public class Ci008_040_fixed_1 {
     public String print(){
         if (presence==false) return "";
         String result="";
-        if (org==0) result+="    ORG  :  Local coordinates";
-        else result+="    ORG  :  System coordinates";
+        if (org==0) result+="    ORG  :  Local coordinates"+System.lineSeparator();
+        else result+="    ORG  :  System coordinates"+System.lineSeparator();
         
         result += String.format("    INTENSITY LEVEL  : %d  "+System.lineSeparator(), intensity_level);
         
