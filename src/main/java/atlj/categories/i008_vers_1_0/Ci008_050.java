@@ -30,8 +30,9 @@ public int SERIALIZE(final byte[] outbuf, int currentlen, final int maxlen)
            
     int len=0, lastlen=0;
 
-    byte rep = (byte)fixed_1.size();
-    outbuf[currentlen] = rep; // WRITE OUT REPETITION
+    int rep = fixed_1.size();
+    if (rep > 0xFF) return Constants.minusOne();
+    outbuf[currentlen] = (byte)rep; // WRITE OUT REPETITION
     len += lastlen=1; 
 
     for(int inx=0;inx<rep;inx++)
