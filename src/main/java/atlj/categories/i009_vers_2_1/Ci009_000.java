@@ -15,17 +15,17 @@ public class Ci009_000 {
 	
 	/**
 	 * Writes nothing and returns 0 while the field is absent; otherwise returns 1, or -1 when
-	 * size() exceeds maxlen.
+	 * currentlen + size() exceeds maxlen.
 	 */
 	public int SERIALIZE(byte[] outbuf,int currentlen,int maxlen) {
 		if(!presence) return 0;
-		if(size() > maxlen) return Constants.minusOne();
+		if(currentlen + size() > maxlen) return Constants.minusOne();
 		outbuf[currentlen] = type;
 		return 1;
 	}
 
 	public int UNSERIALIZE(byte[] inpbuf,int currentlen,int maxlen) {
-		if(size() > maxlen) return Constants.minusOne();
+		if(currentlen + size() > maxlen) return Constants.minusOne();
 		settype(inpbuf[currentlen]);
 		// Returns size() whether or not settype accepted the byte, so the caller always advances
 		// one byte.
