@@ -22,12 +22,12 @@ public class Ci009_030 {
 	public int SERIALIZE(byte[] outbuf, int currentlen, int maxlen) {
 		if (fixed_1.size() == 0) return 0;
 		if ((currentlen+1) > maxlen) return Constants.minusOne();
-		// The byte cast holds because set() caps the list at 20 entries.
+		// set() caps the list at 20 entries, but UNSERIALIZE may add up to 255, so the loop masks rep.
 		byte rep = (byte) fixed_1.size();
 		int len = 0, lastlen = 0;
 		outbuf[currentlen] = rep; lastlen++; len += lastlen;
 		Ci009_030_fixed_1 data = null;
-		for(int inx = 0; inx < rep; inx++) {
+		for(int inx = 0; inx < (rep & 255); inx++) {
 			if (currentlen >= maxlen) return Constants.minusOne();
 			data = fixed_1.get(inx);
 			lastlen = data.SERIALIZE(outbuf, currentlen+len, maxlen);
