@@ -159,9 +159,9 @@ public class Ci009_080 { // 3 octets
         if (R==0){
             result += "    reduction step used R = 0 (no reduction step used at present)" +  System.lineSeparator();
         }else{
-            result += String.format("    reduction step used R = %d", R);            
+            result += String.format("    reduction step used R = %d" +  System.lineSeparator(), R);            
         }
-        result += "    processing parameters implemented " + (new String(vet));  
+        result += "    processing parameters implemented " + (new String(vet, 0, 19));  
         result += String.format(" = Q: %d " +  System.lineSeparator(), getQ());
         if (getFX0()==0)
             result += "   FX: 0 "+  System.lineSeparator();
