@@ -48,7 +48,7 @@ public class Ci009_090{ // 1+3n octet
             len = data.SERIALIZE(outbuf, currentlen+lastLen, maxlen);
             lastLen += len;
             
-            if (currentlen + lastLen + Ci009_090_fixed_1.size() > maxlen)
+            if (xxx + 1 < numItem && currentlen + lastLen + Ci009_090_fixed_1.size() > maxlen)
             {
                 return Constants.minusOne();
             }
@@ -98,7 +98,12 @@ public class Ci009_090{ // 1+3n octet
             return false;
         }
         
-        data     = this.Vector_fixed_1.get(inx);
+        Ci009_090_fixed_1 src = this.Vector_fixed_1.get(inx);
+        data.setSAC((byte) src.getSAC());
+        data.setSIC((byte) src.getSIC());
+        data.setCP((byte) src.getCP());
+        data.setWO((byte) src.getWO());
+        data.setR1_R2_R3((byte) src.getR1_R2_R3());
 
         return true;
     }  
