@@ -128,6 +128,7 @@ public class Ci010_020 {
 		GBS = (byte) ((inpbuf[currentlen + lastLen] >> 2) & 1);
 		CRT = (byte) ((inpbuf[currentlen + lastLen] >> 1) & 1);
 		FX0 = (byte) (inpbuf[currentlen + lastLen] & 1);
+		FX1 = 0;
 
 		if (FX0 == 1) {
 			++lastLen;
