@@ -93,9 +93,9 @@ public class Ci010_040 {
         String result = "";
         if(serialize_fixed){
             // One full turn spans 65536 steps, so 16384 prints as 90 degrees.
-            float angle = getTHETA() * 360f/ 65536f; // Convert to degrees
+            float angle = (getTHETA() & 0xFFFF) * 360f/ 65536f; // Convert to degrees
             // 1852 m make one nautical mile, so RHO 3704 prints as 2.0 NM.
-            float range = getRHO() / 1852f;         // Convert to naut miles
+            float range = (getRHO() & 0xFFFF) / 1852f;         // Convert to naut miles
             result = " i010/040 Measured Position in Polar Co-ordinates" + System.lineSeparator();
             result += String.format("    RHO   [NM] : (%8.8f)" + System.lineSeparator(), range); // range
             result += String.format("    THETA [deg]: (%8.8f)" + System.lineSeparator(), angle);  // angle
