@@ -98,7 +98,7 @@ public class Ci010_210 {
     public String print() {
             String result = "";
             if (!SERIALIZE_fixed)  return result;
-            result = String.format(" I010/202, Calculated Track Velocity in Cartesian Coordinates "+System.lineSeparator());   
+            result = String.format(" I010/210, Calculated Acceleration "+System.lineSeparator());   
                 result = result + String.format("    Ax: %d (%s)"+System.lineSeparator(),getAx(),"0.25 m/s^2");                          
                 result = result + String.format("    Ay: %d (%s)"+System.lineSeparator(),getAy(),"0.25 m/s^2");                          
             return result;
