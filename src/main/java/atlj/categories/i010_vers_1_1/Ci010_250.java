@@ -33,7 +33,7 @@ public class Ci010_250 {
 			if (presence)
 			{  // repetition counter followed by the MB blocks
 				// Three blocks, for example, need 3*8+1 = 25 bytes.
-				if ((Ci010_250_Mode_S_MB.Ci010_250_Mode_S_MB_size()*Mode_S_vector.size()+1)>maxlen) return Constants.minusOne();
+				if ((currentlen+Ci010_250_Mode_S_MB.Ci010_250_Mode_S_MB_size()*Mode_S_vector.size()+1)>maxlen) return Constants.minusOne();
 				outbuf[currentlen+lastlen++]=(byte)(Mode_S_vector.size());           
 		        len+=lastlen;
 		        int xxx=0;
