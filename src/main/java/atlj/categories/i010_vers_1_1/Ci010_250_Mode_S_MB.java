@@ -55,7 +55,7 @@ public class Ci010_250_Mode_S_MB {
 	    for (lastlen=0;lastlen<MBdata_size();lastlen++)	outbuf[currentlen+lastlen]=MBdata[lastlen]; 
 		len+=lastlen;
 
-		if ((currentlen+len)>maxlen) return Constants.minusOne();//BREAK!!! Inconsistent output buffer!!!
+		if ((currentlen+len+1)>maxlen) return Constants.minusOne();//BREAK!!! Inconsistent output buffer!!!
 		// BDS1=4 with BDS2=2, for example, gives 0x42 once BDS2 is ORed in below.
 		outbuf[currentlen+len]=(byte)(BDS1<<4);
 		if ((currentlen+len)>maxlen) return Constants.minusOne();//BREAK!!! Inconsistent output buffer!!!
