@@ -84,6 +84,7 @@ public class Ci010_270 {
 			while((currentLen+len)<maxLen && (inpbuf[currentLen+len]&0x01)==1) len++;//determine # of octects
 			if ((currentLen+len)>=maxLen) return Constants.minusOne();//BREAK!!! Inconsistent output buffer!!!
 			
+			clear();
 			Len = (byte) ((inpbuf[currentLen+lastLen]>>1)&0x7F);
 			FX0 = (byte) (inpbuf[currentLen+lastLen]&0x01);
 			lastLen+=1;
