@@ -106,9 +106,9 @@ public class Ci018_014 {
 	 * There is no presence check, so this always returns text, even for a cleared item.
 	 */
 	public String print(){
-		float thetax = THETA / 128.0F;
+		float thetax = (THETA & 0xFFFF) * 360.0F / 65536.0F;
 		// At 1/128 NM per unit, RHO=256 prints as 2.0 NM.
-		float rhox = RHO / 128.0F;
+		float rhox = (RHO & 0xFFFF) / 128.0F;
 		String result;
 		result = " i018/014     Aircraft Position in Polar Co-ordinates (D_Polar_position) " + System.lineSeparator();
 		result += String.format("    RHO [NM]: (%8.8f)" + System.lineSeparator(), rhox);
