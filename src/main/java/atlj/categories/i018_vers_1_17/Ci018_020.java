@@ -90,8 +90,8 @@ public class Ci018_020 {
         if (!presence) {
             return "";
         }
-        String result = " i018/025   GICB Number (D_GICB_number)" + System.lineSeparator();
-        result += String.format("    GICB Number: 0x%08x " + System.lineSeparator(), broadcastNumber);
+        String result = " i018/020   Broadcast Number (D_Broadcast_number)" + System.lineSeparator();
+        result += String.format("    Broadcast Number: 0x%08x " + System.lineSeparator(), broadcastNumber);
         return result;
     }
 }
