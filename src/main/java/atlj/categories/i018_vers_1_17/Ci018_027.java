@@ -83,7 +83,7 @@ public class Ci018_027 {
             return "";
         }
         String result = " i018/027 BDS Code (D_BDS_code) " + System.lineSeparator();
-        result += String.format("    BDS Code: %d " + System.lineSeparator(), BDSCode);
+        result += String.format("    BDS Code: %d " + System.lineSeparator(), BDSCode & 0xff);
         return result;
     }
 }
