@@ -27,7 +27,7 @@ public class Ci018_029 {
 	 * @return byte []
 	 */
 	public byte[] getGICBExtracted() {
-		byte[] result = GICBExtracted;
+		byte[] result = GICBExtracted.clone();
 		return result;
 	}
 
