@@ -76,8 +76,8 @@ public class Ci020_041 {
 			return "";
 		}
 		
-		// One unit is 180/2^23 degrees, about 2.1457e-5. A raw 4194304 (2^22) prints as 90.0000.
-		double factor = 180.0/(double)(1<<23);
+		// One unit is 180/2^25 degrees, about 5.3644e-6. A raw 16777216 (2^24) prints as 90.0000.
+		double factor = 180.0/(double)(1<<25);
 		String result = " I020/041, Position in WGS-84 Coordinates"+System.lineSeparator();
 		
 		result += String.format("    Latitude: (%10.4f) degrees"+System.lineSeparator(), latitude*factor);
