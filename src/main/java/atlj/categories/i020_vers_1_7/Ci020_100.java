@@ -428,6 +428,7 @@ public class Ci020_100 {
                 result +=String.format("    G: Garbled code (%d)"+System.lineSeparator(), getG());
                 break;
         }
+        result +=String.format("    Mode-C code: %d"+System.lineSeparator(), getmode_C());
         switch(getModeC_QC1()) {
             case 0:
                 result +=String.format("    QC1: High quality pulse (%d)"+System.lineSeparator(), getModeC_QC1());
