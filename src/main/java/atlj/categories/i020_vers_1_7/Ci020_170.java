@@ -266,6 +266,7 @@ public class Ci020_170 {
         int lastlen = 0;
         lastlen = first_octet.UNSERIALIZE(inpbuf, currentlen, maxlen);
         if(lastlen == -1){ return Constants.minusOne(); } serialize_first_octet=true; len += lastlen;
+        serialize_second_octet = false;
         // FX0 decides whether a second octet exists. Reading it unconditionally would consume the
         // next item's first byte.
         if(first_octet.getFX0() != 0){
@@ -367,6 +368,7 @@ public class Ci020_170 {
             case 1: result += String.format("    .... ...1 = FX: Extension into first extent (%d)"+System.lineSeparator(), first_octet.getFX0()); break;
             default: break;
         }
+        if(serialize_second_octet){
         switch(second_octet.getGHO()){
             case 0: result += String.format("    0... .... = GHO: Default (%d)"+System.lineSeparator(), second_octet.getGHO()); break;
             case 1: result += String.format("    1... .... = GHO: Ghost track (%d)"+System.lineSeparator(), second_octet.getGHO()); break;
@@ -376,6 +378,7 @@ public class Ci020_170 {
             case 0: result += String.format("    .... ...0 = FX: End of Data Item (%d)"+System.lineSeparator(), second_octet.getFX0()); break;
             case 1: result += String.format("    .... ...1 = FX: Extension into first extent (%d)"+System.lineSeparator(), second_octet.getFX0()); break;
             default: break;
+        }
         }
         return result;
     }
