@@ -142,7 +142,7 @@ public class Ci020_245 {
        String result = String.format(" I020/245, Target Identification "+System.lineSeparator());
        switch(getSTI())
        {
-           case 0x00: result += String.format("    targetID: 00 Callsign or registration not downlinked from transponder (%d)"+System.lineSeparator(), getSTI()); break;
+           case 0x00: result += String.format("    STI: 00 Callsign or registration not downlinked from transponder (%d)"+System.lineSeparator(), getSTI()); break;
            case 0x01: result += String.format("    STI: 01 Registration downlinked from transponder (%d)"+System.lineSeparator() , getSTI()); break;
            case 0x02: result += String.format("    STI: 10 Callsign downlinked from transponder (%d)"+System.lineSeparator()       , getSTI()); break;
            case 0x03: result += String.format("    STI: 11 Not defined (%d)"+System.lineSeparator()                                , getSTI()); break;
