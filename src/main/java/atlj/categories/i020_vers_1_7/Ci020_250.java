@@ -34,7 +34,7 @@ public class Ci020_250 {
       if(!presence) return len ;
       
       /* check if increment is possible and ok */
-      if(maxlen==1) return Constants.minusOne() ; 
+      if(currentlen>=maxlen) return Constants.minusOne() ; 
       
       /*update REP */
       outbuf[currentlen+ lastlen++]=(byte)Mode_S_vector.size() ;  
@@ -58,7 +58,7 @@ public class Ci020_250 {
    {
    
        /* check if increment is possible and ok */
-       if(maxlen<1) return Constants.minusOne() ; 
+       if(currentlen>=maxlen) return Constants.minusOne() ; 
        
        int len=0;
        int lastlen=0;
