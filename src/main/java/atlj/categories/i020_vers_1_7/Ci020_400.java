@@ -43,7 +43,7 @@ public class Ci020_400 {
         int lastlen = 0;
         if(this.presence) {
             // pack field
-            if(maxlen == 1) {
+            if(currentlen >= maxlen) {
                 return Constants.minusOne();
             }
             // The count is cast to a byte, so more than 255 receivers wrap, e.g. 256 is written as
@@ -69,6 +69,9 @@ public class Ci020_400 {
         int len = 0;
         int lastlen = 0;
         //unpack field
+        if(currentlen >= maxlen) {
+            return Constants.minusOne();
+        }
         int xxx = (int)((inpbuf[currentlen + lastlen++]) & 0xFF);
         len += lastlen;
         
