@@ -105,6 +105,9 @@ public class Ci020_REF {
     public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {
         int len = 0, lastlen = 0;
         int itemlen=0;
+        if (currentlen + 1 > maxlen) {
+            return Constants.minusOne();
+        }
         // The length byte is read as 0..255 and compared against the int total.
         itemlen = inpbuf[currentlen] & 0xFF;
         len++;
