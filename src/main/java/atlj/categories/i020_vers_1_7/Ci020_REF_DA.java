@@ -1177,9 +1177,8 @@ public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen)
 		
 		int rep=0;
 		
-		// The count is read as a signed byte, so a count octet of 0x80 or above gives a negative
-		// rep and the loop then reads no entries.
-		rep=inpbuf[currentlen+len];
+		// The count is read as an unsigned octet, so rep ranges from 0 to 255.
+		rep=inpbuf[currentlen+len]&0xff;
 		len++;
 		
 		for(int inx=0;inx<rep;inx++)
