@@ -87,7 +87,12 @@ public class Ci021_165_023
 
 		int len = currentlen;
 
-		if (currentlen + size()>maxlen) 
+		if (currentlen + 1>maxlen) 
+		{
+			return Constants.minusOne();
+		}
+
+		if ((inpbuf[len] & 1) == 1 && currentlen + 2>maxlen) 
 		{
 			return Constants.minusOne();
 		}
