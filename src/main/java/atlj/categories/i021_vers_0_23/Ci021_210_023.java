@@ -132,7 +132,7 @@ public class Ci021_210_023
 	 * Constants.CallException has been called.
 	 */
 	public void setDTI(byte dTI) {
-		if (dTI>2)
+		if (dTI>1)
 		{
 			String exc = "Exceeded bit limit in file " + 
 					Thread.currentThread().getStackTrace()[1].getFileName()
@@ -149,7 +149,7 @@ public class Ci021_210_023
 	}
 
 	public void setMDS(byte mDS) {
-		if (mDS>2)
+		if (mDS>1)
 		{
 			String exc = "Exceeded bit limit in file " + 
 					Thread.currentThread().getStackTrace()[1].getFileName()
@@ -167,7 +167,7 @@ public class Ci021_210_023
 
 	public void setUAT(byte uAT) {
 	
-		if (uAT>2)
+		if (uAT>1)
 		{
 			String exc = "Exceeded bit limit in file " + 
 					Thread.currentThread().getStackTrace()[1].getFileName()
@@ -184,7 +184,7 @@ public class Ci021_210_023
 	}
 
 	public void setVDL(byte vDL) {
-		if (vDL>2)
+		if (vDL>1)
 		{
 			String exc = "Exceeded bit limit in file " + 
 					Thread.currentThread().getStackTrace()[1].getFileName()
@@ -201,7 +201,7 @@ public class Ci021_210_023
 	}
 
 	public void setOTR(byte oTR) {
-		if (oTR>2)
+		if (oTR>1)
 		{
 			String exc = "Exceeded bit limit in file " + 
 					Thread.currentThread().getStackTrace()[1].getFileName()
