@@ -117,6 +117,8 @@ public class Ci021_271_201 {
     {
         int len = 0;
         if (!presence) return len;
+        int need = (FX0 != 0) ? 2 : 1;
+        if (currentlen + need > maxlen || currentlen + need > outbuf.length) return -1;
        
         // first octet value
         outbuf[currentlen + len] = (byte) (POA << 5);
@@ -142,6 +144,8 @@ public class Ci021_271_201 {
     public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen)
     {
         int len = 0;
+        if (currentlen + 1 > maxlen || currentlen + 1 > inpbuf.length) return -1;
+        if ((inpbuf[currentlen] & 1) != 0 && (currentlen + 2 > maxlen || currentlen + 2 > inpbuf.length)) return -1;
         
         // first octet value
         POA = (byte) ((inpbuf[currentlen + len] >> 5) & 1);
