@@ -338,18 +338,26 @@ public class Ci021_040 {
         // ends as the number of octets consumed.
         if (FX0 == 1) {
 
+            if ((currentlen + len + 1) > maxlen)
+                return Constants.minusOne();
             decomposeByte2(inpbuf, currentlen + len++);
 
             if (FX1 == 1) {
 
+                if ((currentlen + len + 1) > maxlen)
+                    return Constants.minusOne();
                 decomposeByte3(inpbuf, currentlen + len++);
 
                 if (FX2 == 1) {
 
+                    if ((currentlen + len + 1) > maxlen)
+                        return Constants.minusOne();
                     decomposeByte4(inpbuf, currentlen + len++);
 
                     if (FX3 == 1) {
 
+                        if ((currentlen + len + 1) > maxlen)
+                            return Constants.minusOne();
                         decomposeByte5(inpbuf, currentlen + len++);
 
                     }
@@ -1044,6 +1052,7 @@ public class Ci021_040 {
                             break;                
                     }
                     
+                    if (FX3 == 1){
                     result += String.format("    AoA: Angle of Arrival Validation Result " + System.lineSeparator());
                     switch (getAoA()){
                         case 0:
@@ -1078,6 +1087,7 @@ public class Ci021_040 {
                             break;
                         default:
                             break;                
+                    }
                     }
                     
                 }
