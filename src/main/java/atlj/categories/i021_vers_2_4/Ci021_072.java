@@ -86,7 +86,7 @@ public class Ci021_072 {
         }
         
         String result = "";         
-        result = String.format(" I021/071, Time of Applicability for Velocity " + System.lineSeparator()); 
+        result = String.format(" I021/072, Time of Applicability for Velocity " + System.lineSeparator()); 
         
         result = result + String.format("    Time of: (%d)" + System.lineSeparator(), this.gettime_applicability_velocity());
                
