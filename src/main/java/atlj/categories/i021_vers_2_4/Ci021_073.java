@@ -85,7 +85,7 @@ public class Ci021_073 {
         }
         
         String result = "";         
-        result = String.format(" I021/071, Time of Applicability for Velocity " + System.lineSeparator()); 
+        result = String.format(" I021/073, Time of Message Reception for Position " + System.lineSeparator()); 
         
         result = result + String.format("    Time of: (%d)" + System.lineSeparator(), this.gettime_reception_position());
                
