@@ -24,13 +24,12 @@ public class Ci021_090 { // Quality Indicators
 	
 	
 	/**
-	 * FX3 is not reset here, so a value read by UNSERIALIZE stays until the next decode of octet
-	 * 4.
+	 * FX3 is reset here as well, so a value read by UNSERIALIZE does not outlive a clear.
 	 */
 	public final void clear() {
 		NUCr_or_NACv = 0; NUCp_or_NIC = 0; FX0 = 0;
 		NICbaro = 0; SIL = 0; NACp = 0; FX1 = 0;
-		SILS = 0; SDA = 0; GVA = 0; FX2 = 0; PIC = 0;  
+		SILS = 0; SDA = 0; GVA = 0; FX2 = 0; PIC = 0; FX3 = 0;
 		presence = false;
 	}
 	
