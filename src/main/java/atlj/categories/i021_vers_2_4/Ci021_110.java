@@ -40,18 +40,25 @@ public class Ci021_110 {
 		// when maxlen is below 1.
 		if(!serializeFirst) return 0;
 		
-		len+=serializeFirstOctet(outbuf, currentlen+len, maxlen);
+		int firstLen=serializeFirstOctet(outbuf, currentlen+len, maxlen);
+		if(firstLen<0) return Constants.minusOne();
+		len+=firstLen;
 		
 		if(this.getTisBit()!=0) {
 			if(sizeSecondOctet()>maxlen) return Constants.minusOne();
-			len+=serializeSecondOctet(outbuf, currentlen+len, maxlen);
+			int secondLen=serializeSecondOctet(outbuf, currentlen+len, maxlen);
+			if(secondLen<0) return Constants.minusOne();
+			len+=secondLen;
 		}
 		if(this.getTidBit()!=0) {
 			// repetition factor followed by the trajectory points
+			if(currentlen+len+1>maxlen || currentlen+len>=outbuf.length) return Constants.minusOne();
 			outbuf[currentlen+len]= (byte) VectorTrjData.size();
 			len++;
 			for (index = 0; index < VectorTrjData.size(); index++) {
-				len+=VectorTrjData.get(index).SERIALIZE(outbuf, currentlen+len, maxlen);
+				int trjLen=VectorTrjData.get(index).SERIALIZE(outbuf, currentlen+len, maxlen);
+				if(trjLen<0) return Constants.minusOne();
+				len+=trjLen;
 				// maxlen is only checked after each point has been written.
 				if(len>maxlen) return Constants.minusOne();
 			}
@@ -65,17 +72,21 @@ public class Ci021_110 {
 		TrajectoryIntentData trjData = new TrajectoryIntentData();
 		
 		if(sizeFirstOctet()>maxlen) return Constants.minusOne();
-		len+=unserializeFirstOctet(inpbuf, currentlen+len, maxlen);
+		int firstLen=unserializeFirstOctet(inpbuf, currentlen+len, maxlen);
+		if(firstLen<0) return Constants.minusOne();
+		len+=firstLen;
 		this.serializeFirst=true;
 		if(this.getTisBit()!=0) {
 			if(sizeSecondOctet()+len>maxlen) return Constants.minusOne();
-			len+=unserializeSecondOctet(inpbuf, currentlen+len, maxlen);
+			int secondLen=unserializeSecondOctet(inpbuf, currentlen+len, maxlen);
+			if(secondLen<0) return Constants.minusOne();
+			len+=secondLen;
 		}
 		if(this.getTidBit()!=0) {
 			// Checks the index before reading the count octet, which has no length check of its
 			// own.
 			if(currentlen+len<0 || currentlen+len>=inpbuf.length) return Constants.minusOne();
-			rep= inpbuf[currentlen+len];
+			rep= inpbuf[currentlen+len] & 0xFF;
 			len++;
 			for (index = 0; index < rep; index++) {
 				trjData.clear();
