@@ -50,8 +50,8 @@ public class Ci021_155
         
         // The & 0x01 removes the sign extension of the byte, so RE decodes as 0 or 1.
         this.RE = (byte)(((inpbuf[currentlen + len] >> 7) & 0x01) & 0xFF);        
-        // The RE bit is stripped, so the decoded rate is always 0..32767 and never negative.
-        this.BarometricVerticalRate = (short)((inpbuf[currentlen+len] & 0x7F) << 8);
+        // The RE bit is stripped and bit 14 is sign-extended, so the rate decodes as -16384..16383.
+        this.BarometricVerticalRate = (short)((short)((inpbuf[currentlen+len] & 0x7F) << 9) >> 1);
        
         len++;
         this.BarometricVerticalRate |= (short) (inpbuf[currentlen+len] & 0xFF);
