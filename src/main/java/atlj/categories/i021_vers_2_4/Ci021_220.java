@@ -313,21 +313,21 @@ public class Ci021_220 {
         }
         result = String.format(" I021/220, Met Information " + System.lineSeparator());
 
-        // A present field whose value is zero is left out of the text, so a zero temperature
-        // prints nothing.
-        if (getWindSpeed() != 0) {
+        // Only fields whose FSPEC flag is set are printed, so a present zero temperature still
+        // prints.
+        if (this.FSPEC_WS != 0) {
             result += String.format("    Wind Speed = (%d) " + System.lineSeparator(), getWindSpeed());
         }
 
-        if (getWindDirection() != 0) {
+        if (this.FSPEC_WD != 0) {
             result += String.format("    Wind Direction = (%d) " + System.lineSeparator(), getWindDirection());
         }
 
-        if (getTemperature() != 0) {
+        if (this.FSPEC_TMP != 0) {
             result += String.format("    Temperature = (%d) " + System.lineSeparator(), getTemperature());
         }
 
-        if (getTurbulence() != 0) {
+        if (this.FSPEC_TRB != 0) {
             result += String.format("    Turbolence = (%d) " + System.lineSeparator(), getTurbulence());
         }
 
