@@ -40,7 +40,7 @@ public class Ci021_250 {
         outbuf[currentlen] = rep;
         totlen++;
 
-        for (byte index = 0; index < rep; index++) {
+        for (int index = 0; index < (rep & 0xFF); index++) {
             len = this.vectorMBData.get(index).SERIALIZE(outbuf, currentlen + totlen, maxlen);
 
             // A failing entry yields -1, and the count byte and earlier entries stay in outbuf.
@@ -66,14 +66,14 @@ public class Ci021_250 {
             return Constants.minusOne();
         }
 
-        rep = inpbuf[currentlen];
+        rep = inpbuf[currentlen] & 0xFF;
         totlen++;
 
         // One scratch entry is reused and cleared each round. set() copies it, so the stored
         // entries do not share it.
         Ci021_250_Data data = new Ci021_250_Data();
 
-        for (byte index = 0; index < rep; index++) {
+        for (int index = 0; index < rep; index++) {
             data.clear();
             len = data.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
             if (len < 0 || currentlen + totlen + len > maxlen) {
