@@ -151,6 +151,7 @@ public class Ci021_271
 	{
 		int len = 0;
 		if (!presence) return len;
+		if ( currentlen + ( FX0 != 0 ? 2 : 1 ) > maxlen ) return Constants.minusOne();
        
 		outbuf[currentlen + len] = (byte)( POA << 5 );
         outbuf[currentlen + len] |= (byte)( CDTI_S << 4 );
@@ -176,6 +177,9 @@ public class Ci021_271
 	int UNSERIALIZE ( byte[] inpbuf, int currentlen, int maxlen )
 	{
 		int len = 0;
+
+        if ( currentlen + 1 > maxlen ) return Constants.minusOne();
+        if ( (inpbuf[currentlen] & 0x01) != 0 && currentlen + 2 > maxlen ) return Constants.minusOne();
 
         // Each flag is masked with 0x01 after the shift so the sign of the Java byte cannot leak
         // in.
