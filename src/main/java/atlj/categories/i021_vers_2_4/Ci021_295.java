@@ -311,7 +311,7 @@ public class Ci021_295 {
 		// Only the flags of FSPEC bytes actually read are overwritten. Flags and age values
 		// belonging to later bytes keep whatever they held before this call.
 		len = unserializeFspec(inpbuf, currentlen, maxlen);
-		if(len > maxlen) {
+		if(len < 0 || (currentlen + len) > maxlen) {
 			return(Constants.minusOne());
 		}
 		// Each read is bounded by maxlen as an absolute index into inpbuf.
