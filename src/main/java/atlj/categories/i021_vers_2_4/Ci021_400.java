@@ -64,7 +64,7 @@ public class Ci021_400 {
 		String result = "";
 		result = String.format( " I021/400, Receiver ID " + System.lineSeparator() );
 
-		result = result + String.format( "    (RID) Receiver ID = (%d) "+ System.lineSeparator(), getReceiverID() );
+		result = result + String.format( "    (RID) Receiver ID = (%d) "+ System.lineSeparator(), getReceiverID() & 0xFF );
 
 		return result;
 	}
