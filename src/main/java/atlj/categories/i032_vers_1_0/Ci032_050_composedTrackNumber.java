@@ -42,7 +42,7 @@ public class Ci032_050_composedTrackNumber {
 
     public int SERIALIZE( byte[] outbuf, int currentlen, int maxlen)
     {
-        if(currentlen + 2> maxlen)
+        if(currentlen + size()> maxlen)
         {
             return Constants.minusOne();
         }
