@@ -136,7 +136,7 @@ class Ci032_500_variable {
 	byte getaST(){ return this.aST; }
 	void setaST(byte aST) { if(aST>=2) {String exc="Exceeded bit limit in file "+Thread.currentThread().getStackTrace()[1].getFileName()+" at line ";exc+=Thread.currentThread().getStackTrace()[1].getLineNumber(); Constants.CallException(exc);} this.aST = (byte) (aST & 0x01); }
 	byte getsTS(){ return this.sTS; }
-	void setsTS(byte sTS) { if(this.aST>=2) {String exc="Exceeded bit limit in file "+Thread.currentThread().getStackTrace()[1].getFileName()+" at line ";exc+=Thread.currentThread().getStackTrace()[1].getLineNumber(); Constants.CallException(exc);} this.sTS = (byte) (sTS & 0x01); }
+	void setsTS(byte sTS) { if(sTS>=2) {String exc="Exceeded bit limit in file "+Thread.currentThread().getStackTrace()[1].getFileName()+" at line ";exc+=Thread.currentThread().getStackTrace()[1].getLineNumber(); Constants.CallException(exc);} this.sTS = (byte) (sTS & 0x01); }
 	byte getsTD(){ return this.sTD; }
 	void setsTD(byte sTD) { if(sTD>=2) {String exc="Exceeded bit limit in file "+Thread.currentThread().getStackTrace()[1].getFileName()+" at line ";exc+=Thread.currentThread().getStackTrace()[1].getLineNumber(); Constants.CallException(exc);} this.sTD = (byte) (sTD & 0x01); }
 	byte getFX0(){ return this.FX0; }
