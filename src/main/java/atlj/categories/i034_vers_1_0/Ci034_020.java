@@ -79,7 +79,7 @@ public class Ci034_020
 			base=2;	esponente=8;
 			aPDx=Math.pow(base, esponente);
 			// scale the 8-bit sector value to degrees
-			aPDx=(this.getazimuth()*360/aPDx);
+			aPDx=((this.getazimuth() & 0xFF)*360/aPDx);
 			result += String.format("       Sector number: (%f)"+System.lineSeparator(), aPDx);
 		}
 
