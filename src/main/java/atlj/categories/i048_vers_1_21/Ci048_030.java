@@ -47,6 +47,10 @@ public class  Ci048_030 {
             outbuf[currentlen + len] |= 0b00000001;
             len++;
         }
+        if (len == 0) {
+            if (currentlen + size() > maxlen) return Constants.minusOne();
+            outbuf[currentlen + len++] = 0;
+        }
         // last octet carries no extension bit
         outbuf[currentlen + len - 1] &= 0b11111110;
         return len;
@@ -82,7 +86,7 @@ public class  Ci048_030 {
         return resSet;
     }
     public void  setW_E(byte W_E) {
-        if(W_E >= 0x80) {
+        if((W_E & 0xFF) >= 0x80) {
             String exc = "Exceeded bit limit in file " + Thread.currentThread().getStackTrace()[1].getFileName() + " at line ";
             exc += Thread.currentThread().getStackTrace()[1].getLineNumber();
             Constants.CallException(exc);
