@@ -58,6 +58,7 @@ public class Ci048_040 {
         RHO |= ((short) inpbuf[currentlen + lastlen++] & 0x00FF) << 0;
         THETA = (short) (((short)inpbuf[currentlen + lastlen++] & 0x00FF) << 8);
         THETA |= ((short) inpbuf[currentlen + lastlen++] & 0x00FF) << 0;
+        serialize_fixed = true;
         len += lastlen;
         return len;
     }
@@ -78,10 +79,10 @@ public class Ci048_040 {
     //endregion
     //region print
     public String print() {
-        // Both raw values are divided by 128 for display: RHO 256 prints 2.0 NM, and THETA 128
-        // prints 1.0 deg.
-        float thetax = (float) THETA / 128;
-        float rhox = (float) RHO / 128;
+        // Both raw values are unsigned: RHO is in 1/256 NM and THETA in 360/65536 deg, so RHO 256
+        // prints 1.0 NM, and THETA 16384 prints 90.0 deg.
+        float thetax = (float) (THETA & 0xFFFF) * 360.0f / 65536.0f;
+        float rhox = (float) (RHO & 0xFFFF) / 256;
         String result = String.format(" I048/040, Measured Position in Polar Co-ordinates " + System.lineSeparator());
         result += String.format("    RHO [NM]: (%8.8f)" + System.lineSeparator(), rhox);
         result += String.format("    THETA [deg]: (%8.8f)" + System.lineSeparator(), thetax);
