@@ -56,6 +56,7 @@ public class Ci048_042 {
         posX |= ((short) inpbuf[currentlen + lastlen++] & 0x00FF) << 0;
         posY = (short) (((short)inpbuf[currentlen + lastlen++] & 0x00FF) << 8);
         posY |= ((short) inpbuf[currentlen + lastlen++] & 0x00FF) << 0;
+        serialize_fixed = true;
 
         len += lastlen;
         return len;
