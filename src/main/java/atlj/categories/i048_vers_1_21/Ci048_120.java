@@ -263,7 +263,7 @@ public class Ci048_120 {
 
 		if (this.serialize_fixed_2) {
 
-			if (maxlen == 1) {
+			if (currentlen + len + 1 > maxlen) {
 				return Constants.minusOne();
 			}
 
@@ -303,6 +303,9 @@ public class Ci048_120 {
 
 		len += lastlen;
 
+		this.serialize_fixed_1 = false;
+		this.serialize_fixed_2 = false;
+
 		if (this.variable_1.getCAL_presenceXX() != 0) {
 
 			lastlen = this.fixed_1.UNSERIALIZE(inpbuf, currentlen + len, maxlen);
@@ -316,7 +319,7 @@ public class Ci048_120 {
 
 		if (this.variable_1.getRDS_presenceXX() != 0) {
 
-			if (maxlen == 1) {
+			if (currentlen + len + 1 > maxlen) {
 				return Constants.minusOne();
 			}
 			
