@@ -304,8 +304,8 @@ public class Ci048_130 {
         result = String.format(" I048/130, Radar Plot Characterist " + System.lineSeparator());
         if ( getAPD() != 0){
             double APDx;
-            // Scale is 360/128 per unit. For example, APD 32 gives 90.0.
-            APDx = getAPD() * 360.0F / 128.0F;
+            // Scale is 360/16384 per unit. For example, APD 32 gives 0.703125.
+            APDx = getAPD() * 360.0F / 16384.0F;
             result += String.format("     #7: Difference in Azimuth between PSR and SSR plot " + System.lineSeparator());        
             result += String.format("       APD[deg]: (%f)" + System.lineSeparator(), APDx);
         }
