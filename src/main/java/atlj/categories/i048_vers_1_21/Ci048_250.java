@@ -29,7 +29,7 @@ public class Ci048_250 {
 		// if data present
 		if (presence) {
 			// assigning byte length to byte size of MB data
-			if (maxlen==1) {
+			if (currentlen>=maxlen) {
 				return Constants.minusOne();
 			}
 			// The count byte holds only the low 8 bits of the vector size, so only up to 255
@@ -54,7 +54,7 @@ public class Ci048_250 {
 	public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {
 		int len=0, lastlen=0;
 		// check buffer length for the byte size
-		if (maxlen<1) {
+		if (currentlen>=maxlen) {
 			return Constants.minusOne();
 		}
 		// variable to save byte size and object size
@@ -111,7 +111,7 @@ public void set(Ci048_250_Mode_S_MB _Mode_S_vector) {
 			int dataindex = 0;
 			result = result + String.format("    MB DATA: 0x");
 			while (dataindex < 7) {
-	        	result = result +  String.format("%x", (get(i).getMBdata()[dataindex++]));
+	        	result = result +  String.format("%02x", (get(i).getMBdata()[dataindex++]));
 			}
 			result = result + System.lineSeparator();
 			
