@@ -84,7 +84,7 @@ public class Ci048_260 {
 		result = result + String.format("    MBdata: 0x");
 		int dataindex = 0;
 		while (dataindex < 7) {
-        	result = result +  String.format("%x", (getMBdata()[dataindex++]));
+        	result = result +  String.format("%02x", (getMBdata()[dataindex++]));
 		}
 		result = result + System.lineSeparator();
 		
