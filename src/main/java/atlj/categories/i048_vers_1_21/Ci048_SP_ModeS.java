@@ -99,6 +99,7 @@ public class Ci048_SP_ModeS {
         Constants.memset(RUSC, (byte) 0, sizeRUSC());
         EXH = 0;
         RCD = 0;
+        RUSC1 = 0;
         presence = false;
 
     }
@@ -694,7 +695,7 @@ public class Ci048_SP_ModeS {
             result += String.format("                         LOQ = %d " + System.lineSeparator(), Loq);
             result += String.format("                         CDM = %d " + System.lineSeparator(), Cdm);
 
-            result += String.format("                         FX  = %d " + System.lineSeparator(), FX0);
+            result += String.format("                         FX  = %d " + System.lineSeparator(), TCHA1_FX0);
             if (this.TCHA1_FX0 == 1) {
                 result += String.format("                         DUC = %d " + System.lineSeparator(), Duc);
                 result += String.format("                      DUPDUC = %d " + System.lineSeparator(), DupDuc);
