@@ -314,8 +314,8 @@ public class Ci062_080 {
 
     /**
      * Reads the first octet, then one more for each FX bit found set. Flags read from the input
-     * replace the in-memory ones. Octets that are absent leave their fields with whatever values
-     * they held before, because nothing is cleared here.
+     * replace the in-memory ones. Octets that are absent leave their data fields with whatever
+     * values they held before; only the extension flags are cleared here.
      */
     public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {
         int len = 0;
@@ -325,6 +325,7 @@ public class Ci062_080 {
             return Constants.minusOne();
         }
 
+        FX1 = FX2 = FX3 = FX4 = FX5 = 0;
         DecomposeByte1(inpbuf, currentlen + len++);
 
         if (FX0 != 0) {
