@@ -913,8 +913,8 @@ public class Ci062_110 {
 
 		result += String.format("     PIN Code : 0x%04X   "+System.lineSeparator(), PIN);
 			
-		result += String.format("     National Origin: 0x%2d   "+System.lineSeparator(), NAT);
-		result += String.format("     Mission code   : 0x%2d   "+System.lineSeparator(), MIS);
+		result += String.format("     National Origin: 0x%02X   "+System.lineSeparator(), NAT);
+		result += String.format("     Mission code   : 0x%02X   "+System.lineSeparator(), MIS);
 		}
 		
 		if(POS_presenceXX!=0){
@@ -934,7 +934,7 @@ public class Ci062_110 {
 		result+=String.format("  Mode 5 GNSS-derived Altitude"+System.lineSeparator());
 
 		result += String.format("     Resolution : %d"+System.lineSeparator(), RES); 
-		result += String.format("     GNSS-derived Altitude: 0x%6d"+System.lineSeparator(), GA);
+		result += String.format("     GNSS-derived Altitude: 0x%04X"+System.lineSeparator(), GA);
 		}
 		if(ExtMode1_presenceXX!=0){
 		result+=String.format("  Extended Mode 1 Code in Octal Representation"+System.lineSeparator());
