@@ -41,7 +41,7 @@ public class Ci062_135 {
        if (currentlen+size() > maxlen) return Constants.minusOne();
        // Example: bytes 0x80 0x64 give QNH 1 and CTBA 100, which is 2500 feet at 25 feet per unit.
        QNH = (byte)((outbuf[currentlen]>>7) & 1);
-       CTBA = (short)((outbuf[currentlen] & 0x7f) << 8);
+       CTBA = (short)((short)((outbuf[currentlen] & 0x7f) << 9) >> 1);
        // The 0xff mask stops the sign of the second byte from filling the upper bits.
        CTBA |= ((short)outbuf[currentlen+1] & 0xff);
        presence = true;
