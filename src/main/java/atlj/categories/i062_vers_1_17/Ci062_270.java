@@ -78,6 +78,7 @@ public class Ci062_270 {
        LENGTH = (byte)((outbuf[currentlen+len]>>1)& 0x7f);
        // The FX bit read from each byte decides whether the next byte is read at all.
        FX0 = (byte)(outbuf[currentlen+len]&0x01);
+       FX1 = 0;
        len++;
        if(FX0 == 1)
        {
