@@ -1024,6 +1024,8 @@ public class Ci062_380 {
 
 			rep = VectorTID.size();
 
+			if (currentlen + totlen + 1 > maxlen)
+				return (-1);
 			outbuf[currentlen + totlen] = (byte) rep;
 			++totlen;
 
@@ -1179,6 +1181,8 @@ public class Ci062_380 {
 			rep = VECTOR_MS_MB.size();
 
 			// Same count-then-entries layout as the trajectory list.
+			if (currentlen + totlen + 1 > maxlen)
+				return (-1);
 			outbuf[currentlen + totlen] = (byte) rep;
 			++totlen;
 
@@ -1345,7 +1349,9 @@ public class Ci062_380 {
 		if (TID_presenceXX == 1) {
 			int rep = 0;
 
-			rep = (int) inpbuf[currentlen + totlen];
+			if (currentlen + totlen + 1 > maxlen)
+				return (-1);
+			rep = ((int) inpbuf[currentlen + totlen]) & 0xff;
 			totlen += 1;
 
 			for (inx = 0; inx < rep; inx++) {
@@ -1481,7 +1487,9 @@ public class Ci062_380 {
 		if (MB_presenceXX == 1) {
 			int rep = 0;
 
-			rep = (int) inpbuf[currentlen + totlen];
+			if (currentlen + totlen + 1 > maxlen)
+				return (-1);
+			rep = ((int) inpbuf[currentlen + totlen]) & 0xff;
 			totlen += 1;
 
 			for (inx = 0; inx < rep; inx++) {
