@@ -190,9 +190,9 @@ public class Ci062_380_Mode_S_MB {
         String result ;
         result = String.format("      MB DATA: 0x");
 
-        // Each byte is printed without zero padding, so 0x05 shows as "5".
+        // Each byte is printed as two hex digits, so 0x05 shows as "05".
         for (int dataindex = 0; dataindex < (int) MBdata_size();)
-            result += String.format("%x",getMBdata()[dataindex++]);
+            result += String.format("%02x",getMBdata()[dataindex++]);
         result += System.lineSeparator();
 
         result += String.format("      %s .... = BDS1: %d" +
