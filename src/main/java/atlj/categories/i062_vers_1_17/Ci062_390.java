@@ -354,12 +354,11 @@ public class 	Ci062_390
 			}
 			if (variable_2.getTOD_presenceXX() == 1)
 			{
-				fixed_12.get(0);
 				if (currentlen + len + fixed_12.size()*Ci062_390_Time_Dep_Arr.size() > maxlen)
 				{
 					return Constants.minusOne();
 				}
-				if (maxlen == 1)
+				if (currentlen + len + 1 > maxlen)
 				{
 					return Constants.minusOne();
 				}
@@ -1876,7 +1875,7 @@ public class 	Ci062_390
 		}
 		String		print()
 		{
-			String result	=	String.format( "   Runway Designation: NU1 0x%02X NU2 0x%02X0 LTR 0x%02X" + System.lineSeparator(),
+			String result	=	String.format( "   Runway Designation: NU1 0x%02X NU2 0x%02X LTR 0x%02X" + System.lineSeparator(),
 								getNU1(), getNU2(), getLTR());
 			return result;
 		}
