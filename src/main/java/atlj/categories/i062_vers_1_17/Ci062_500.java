@@ -610,6 +610,7 @@ public class Ci062_500 {
             if ((lastlen=variable_2.UNSERIALIZE(inpbuf,currentlen+len,maxlen))>maxlen || lastlen<0) return Constants.minusOne();
             len+=lastlen;
         }
+        else variable_2.clear();
         if (variable_1.APC_presenceXX==1)
         {
             if (currentlen+len+fixed_1.size()>maxlen)  return Constants.minusOne();
