@@ -159,11 +159,11 @@ public class Ci062_REF {
         // item FDR item spare1
         if (getSTS() == 1) {
             // FDR goes in bit 7 and spare1 in bits 6-0 of the same byte.
-            outbuf[currentlen+(len)] = (byte) ((this.FDR << 7) & 0x80);
-            outbuf[currentlen+(len)] |= (byte) (spare1 & 0x7F) ;              
-            if ((currentlen + len) > maxlen) {
+            if ((currentlen + len) >= maxlen) {
                 return Constants.minusOne();
             }
+            outbuf[currentlen+(len)] = (byte) ((this.FDR << 7) & 0x80);
+            outbuf[currentlen+(len)] |= (byte) (spare1 & 0x7F) ;              
             len ++ ;
         }
         
@@ -216,7 +216,7 @@ public class Ci062_REF {
             if ((currentlen + len) >= maxlen) {
                 return Constants.minusOne();
             }
-            int rep = inpbuf[currentlen+(len)];
+            int rep = inpbuf[currentlen+(len)] & 0xFF;
             len ++;            
             for (int inx=0;inx< rep;inx ++)
             {
@@ -240,7 +240,7 @@ public class Ci062_REF {
             if ((currentlen + len) >= maxlen) {
                 return Constants.minusOne();
             }
-            int rep = inpbuf[currentlen+(len)];
+            int rep = inpbuf[currentlen+(len)] & 0xFF;
             len ++;            
             for (int inx=0;inx< rep;inx ++)
             {
@@ -597,7 +597,7 @@ public class Ci062_REF {
      * @param spare1   spare bits
      */
     void setSpare1(byte spare1) {
-       if (spare1 >= 16)
+       if ((spare1 & 0xFF) >= 128)
         {
             String exc = "Exceeded bit limit in file ";
             exc += Thread.currentThread().getStackTrace()[1].getFileName() + " at line ";
