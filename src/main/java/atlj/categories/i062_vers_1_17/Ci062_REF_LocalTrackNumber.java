@@ -79,6 +79,10 @@ public class Ci062_REF_LocalTrackNumber {
         // present, and the entry is then marked present.
         int len = 0, lastlen = 0;
 
+        if ((currentlen + size()) > maxlen) {
+            return Constants.minusOne();
+        }
+
         // item SAC
         outbuf[currentlen+(lastlen++)] = this.SAC;
         if ((currentlen + lastlen) > maxlen) {
@@ -211,7 +215,7 @@ public class Ci062_REF_LocalTrackNumber {
      */
     public void setTYP(byte TYP) {
         // TYP is 4 bits, so 16 and above are reported, though SERIALIZE writes the whole byte.
-        if (TYP >= 16)
+        if ((TYP & 0xFF) >= 16)
         {
             String exc = "Exceeded bit limit in file ";
             exc += Thread.currentThread().getStackTrace()[1].getFileName() + " at line ";
