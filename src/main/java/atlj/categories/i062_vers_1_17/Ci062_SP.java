@@ -1086,7 +1086,7 @@ public class Ci062_SP
 			
 			lastlen++;
 			
-			if((currentlen + lastlen) > maxlen)
+			if((currentlen + lastlen) >= maxlen)
 			{
 				return Constants.minusOne();
 			}
@@ -1106,7 +1106,7 @@ public class Ci062_SP
 					return Constants.minusOne();
 				}
 				outbuf[currentlen + lastlen++] = (byte)((byte)(HEADING >> 8));
-				if((currentlen + lastlen) > maxlen)
+				if((currentlen + lastlen) >= maxlen)
 				{
 					return Constants.minusOne();
 				}
@@ -1121,7 +1121,7 @@ public class Ci062_SP
 					return Constants.minusOne();
 				}
 				outbuf[currentlen + lastlen++] = (byte)((byte)(VALIDITY_TIME >> 8));
-				if((currentlen + lastlen) > maxlen)
+				if((currentlen + lastlen) >= maxlen)
 				{
 					return Constants.minusOne();
 				}
@@ -1203,8 +1203,12 @@ public class Ci062_SP
 		
 		lastlen++;
 		
-		// HDG, VTM, BYP and Fx1 are only rewritten when Fx0 is set. Otherwise they keep their
-		// earlier values, and the HDG, VTM and BYP checks further down act on those.
+		// HDG, VTM, BYP and Fx1 are cleared here and only set again when Fx0 is set, so the HDG,
+		// VTM and BYP checks further down act on this record alone.
+		HDG = 0;
+		VTM = 0;
+		BYP = 0;
+		Fx1 = 0;
 		if(getFx0() == 1)
 		{
 			if((currentlen + lastlen) >= maxlen)
@@ -1386,7 +1390,7 @@ public class Ci062_SP
 			
 			lastlen++;
 			
-			if((currentlen + lastlen) > maxlen)
+			if((currentlen + lastlen) >= maxlen)
 			{
 				return Constants.minusOne();
 			}
@@ -1407,7 +1411,7 @@ public class Ci062_SP
 			}
 			HEADING = (short)((inpbuf[currentlen + lastlen++]&0xFF) << 8);
 	
-			if((currentlen + lastlen) > maxlen)
+			if((currentlen + lastlen) >= maxlen)
 			{
 				return Constants.minusOne();
 			}
@@ -1425,7 +1429,7 @@ public class Ci062_SP
 				return Constants.minusOne();
 			}
 			VALIDITY_TIME = (short)((inpbuf[currentlen + lastlen++]&0xFF) << 8);
-			if((currentlen + lastlen) > maxlen)
+			if((currentlen + lastlen) >= maxlen)
 			{
 				return Constants.minusOne();
 			}
