@@ -45,7 +45,7 @@ public class Ci065_020 {
     public String print() {
         if (!presence) return "";
         String result = " I065/020 (Batch Number)" + System.lineSeparator();
-        result += String.format("       Batch Number: %d" + System.lineSeparator(), getBTN());
+        result += String.format("       Batch Number: %d" + System.lineSeparator(), getBTN() & 0xFF);
         return result;
     }
 
