@@ -35,7 +35,7 @@ public class Ci159_030 {
 	 */
 	public int SERIALIZE(byte[] outbuf, int currentlen, int maxlen)
 	{
-		if(!serialize_variable)
+		if(!serialize_variable || W_E.isEmpty())
 			return 0;
 		
 		int len=0;
@@ -132,7 +132,7 @@ public class Ci159_030 {
 
 	public String print()
 	{
-		String result=String.format(" I048/030, Warning/Error Conditions"+System.lineSeparator());
+		String result=String.format(" I159/030, Warning/Error Conditions"+System.lineSeparator());
 		
 		for(Iterator<Byte> iterator = W_E.iterator(); iterator.hasNext();)
 		{
