@@ -31,7 +31,7 @@ public class Ci159_044 {
 
 		if (!serialize_fixed )
 			return 0;
-		if (size() > maxlen)
+		if (currentlen + size() > maxlen)
 			return Constants.minusOne();
 
 		Constants.Byte2ToStr(outbuf,currentlen +len, RHO);
@@ -42,7 +42,7 @@ public class Ci159_044 {
 
 	public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) {
 		int len = 0;
-		if (size() > maxlen)
+		if (currentlen + size() > maxlen)
 			return Constants.minusOne();
 
 		RHO = Constants.StrToByte2( inpbuf, currentlen + len );
