@@ -138,7 +138,7 @@ public class Ci159_055 {
 	}
 	
 	public String print() {
-		String result=String.format(" I048/055, Mode-1 Code in Octal Representation "+System.lineSeparator());
+		String result=String.format(" I159/055, Mode-1 Code in Octal Representation "+System.lineSeparator());
 
 		// Each switch prints only for 0 or 1. The setters and UNSERIALIZE keep these fields to
 		// those two values.
@@ -174,6 +174,8 @@ public class Ci159_055 {
 				result+=String.format("    V: Code not validated (%d)"+System.lineSeparator(),getV());
 				break;
 		}
+		
+		result+=String.format("    Mode-1 code: %o"+System.lineSeparator(),getMode1());
 		
 		return result;
 	}
