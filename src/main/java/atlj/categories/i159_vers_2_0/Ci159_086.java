@@ -120,7 +120,7 @@ public class Ci159_086 {
 	
 	int composeVariable_1(byte[] outbuf, int currentlen, int maxlen)
 	{
-		if(Variable_1_size() > maxlen) return Constants.minusOne();
+		if((currentlen + Variable_1_size()) > maxlen) return Constants.minusOne();
 
 		int len = 0;
 
@@ -138,7 +138,7 @@ public class Ci159_086 {
 		if (FX0 != 0) {
 			len++;
 			
-			if((len+1) > maxlen) return Constants.minusOne();
+			if((currentlen + len + 1) > maxlen) return Constants.minusOne();
 
 			outbuf[currentlen + len] = (byte) (FOM_presenceXX << 7);
 			outbuf[currentlen + len] |= FX1;
@@ -150,7 +150,7 @@ public class Ci159_086 {
 	
 	int decomposeVariable_1(byte[] inpbuf, int currentlen, int maxlen)
 	{
-		if(Variable_1_size() > maxlen) return Constants.minusOne();
+		if((currentlen + Variable_1_size()) > maxlen) return Constants.minusOne();
 
 		int len = 0;
 
@@ -162,11 +162,13 @@ public class Ci159_086 {
 		TOS_presenceXX = (byte) ((inpbuf[currentlen] >> 2) & 1);
 		XP_presenceXX = (byte) ((inpbuf[currentlen] >> 1) & 1);
 		FX0 = (byte) (inpbuf[currentlen] & 1);
+		FOM_presenceXX = 0;
+		FX1 = 0;
 
 		if (FX0 != 0) {
 			len++;
 			
-			if((len+1) > maxlen) return Constants.minusOne();
+			if((currentlen + len + 1) > maxlen) return Constants.minusOne();
 
 			FOM_presenceXX = (byte) ((inpbuf[currentlen + len] >> 7) & 1);
 			// FX1 is kept only so it can be written back. No octet after the extension is read
@@ -1050,7 +1052,7 @@ public class Ci159_086 {
 		{
 			result += "  Mode 5 GNSS-derived Altitude\n";
 			result += String.format("     Resolution : %d\n", RES);
-			result += String.format("     GNSS-derived Altitude: 0x%6d\n", GA);
+			result += String.format("     GNSS-derived Altitude: %6d\n", GA);
 		}
 		if(EM1_presenceXX != 0)
 		{
