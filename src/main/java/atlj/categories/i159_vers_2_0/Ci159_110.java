@@ -108,7 +108,7 @@ public class Ci159_110 {
 	
 	public String print()
 	{
-		String result = String.format(" I048/110, Height Measured by a 3D Radar " + System.lineSeparator() );	
+		String result = String.format(" I159/110, Height Measured by a 3D Radar " + System.lineSeparator() );	
 
 		result+=String.format("    3D Height: (%d)" + System.lineSeparator(), get_3D_Height());
 		
