@@ -266,7 +266,7 @@ public class Ci159_120 {
 			int len = 0;
 			int lastlen = 0;
 			
-			if ((lastlen + len + 1) > maxLen) {
+			if ((currentlen + len + 1) > maxLen) {
 				return Constants.minusOne();
 			}
 			
@@ -277,28 +277,28 @@ public class Ci159_120 {
 			// before it is 1, so fields of a later octet are dropped when an earlier FX is 0, even
 			// if they were set.
 			if ( FX0 != 0){
-				if ((lastlen + len + 1) > maxLen) {
+				if ((currentlen + len + 1) > maxLen) {
 					return Constants.minusOne();
 				}
 				lastlen = composeSecondByte(outbuf, currentlen + len);
 				len += lastlen;
 				
 				if ( FX1 != 0 ){
-					if ((lastlen + len + 1) > maxLen) {
+					if ((currentlen + len + 1) > maxLen) {
 						return Constants.minusOne();
 					}
 					lastlen = composeThirdByte(outbuf, currentlen + len);
 					len += lastlen;
 					
 					if ( FX2!= 0 ){
-						if ((lastlen + len + 1) > maxLen) {
+						if ((currentlen + len + 1) > maxLen) {
 							return Constants.minusOne();
 						}
 						lastlen = composeFourthByte(outbuf, currentlen + len);
 						len += lastlen;
 															
 						if ( FX3 != 0 ){
-							if ((lastlen + len + 1) > maxLen) {
+							if ((currentlen + len + 1) > maxLen) {
 								return Constants.minusOne();
 							}
 							lastlen = composeFifthByte(outbuf, currentlen + len);
@@ -319,7 +319,7 @@ public class Ci159_120 {
 			// FX bits from an earlier decode carrying over.
 			clear();
 			
-			if ((len + 1) > maxLen) {
+			if ((currentlen + len + 1) > maxLen) {
 				return Constants.minusOne();
 			}
 			
@@ -329,28 +329,28 @@ public class Ci159_120 {
 			// Octets are read while the previous FX bit is 1, at most five. FX4 is decoded but no
 			// sixth octet is read after it.
 			if ( FX0 != 0){
-				if ((len + 1) > maxLen) {
+				if ((currentlen + len + 1) > maxLen) {
 					return Constants.minusOne();
 				}
 				lastlen = decomposeSecondByte(inpbuf, currentlen + len);
 				len += lastlen;
 				
 				if ( FX1 != 0 ){
-					if ((len + 1) > maxLen) {
+					if ((currentlen + len + 1) > maxLen) {
 						return Constants.minusOne();
 					}
 					lastlen = decomposeThirdByte(inpbuf, currentlen + len);
 					len += lastlen;
 					
 					if ( FX2!= 0 ){
-						if ((len + 1) > maxLen) {
+						if ((currentlen + len + 1) > maxLen) {
 							return Constants.minusOne();
 						}
 						lastlen = decomposeFourthByte(inpbuf, currentlen + len);
 						len += lastlen;
 															
 						if ( FX3 != 0 ){
-							if ((len + 1) > maxLen) {
+							if ((currentlen + len + 1) > maxLen) {
 								return Constants.minusOne();
 							}
 							lastlen = decomposeFifthByte(inpbuf, currentlen + len);
@@ -810,10 +810,12 @@ public class Ci159_120 {
 			return Constants.minusOne();
 		}
 		
-		// Marking what was read lets the record serialize back to the same subfields. Nothing is
-		// reset beforehand: a subfield whose presence bit is 0 keeps its earlier values and
-		// serialize flag.
+		// Marking what was read lets the record serialize back to the same subfields. A subfield
+		// whose presence bit is 0 keeps its earlier values but is not serialized.
 		serialize_variable_1 = true;
+		serialize_fixed_1 = false;
+		serialize_fixed_2 = false;
+		serialize_fixed_3 = false;
 		len += lastlen;
 		
 		if(variable_1.getCAL_presenceXX() != 0){
@@ -830,7 +832,7 @@ public class Ci159_120 {
 		
 		if(variable_1.getRDS_presenceXX() != 0){
 			
-			if( maxlen == 1){
+			if( currentlen + len + 1 > maxlen){
 				return Constants.minusOne();
 			}
 			
