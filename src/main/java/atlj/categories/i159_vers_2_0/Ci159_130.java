@@ -126,6 +126,7 @@ public class Ci159_130 {
         // When FX0 is 0, the second octet is not emitted. Item #8..#14 flags are then ignored even
         // if they are set.
         if (FX0== 0) { return (1); }
+        if ((len+1) > maxLen) { return (Constants.minusOne());}
         
         outbuf[len] = (byte) (PST_presenceXX << 7);
         outbuf[len] |= RESOBJ_NUM_presenceXX << 6;
@@ -172,7 +173,11 @@ public class Ci159_130 {
         len++;
         // With FX0 clear, the second octet belongs to the next data item and must not be consumed
         // here.
-        if (FX0== 0) { return (1); }      
+        if (FX0== 0) {
+            PST_presenceXX = 0; RESOBJ_NUM_presenceXX = 0; R_COUNT_presenceXX = 0; R_NUM_presenceXX = 0;
+            PB_presenceXX = 0; DTD_presenceXX = 0; QU_presenceXX = 0; FX1 = 0;
+            return (1);
+        }
     
         if ((len+1) > maxLen) { return (Constants.minusOne());}
     
@@ -631,6 +636,7 @@ public class Ci159_130 {
         if (FSPEC.get_FSPEC_presence())
         {
             FspecLen = FSPEC.SERIALIZE(outbuf, len, maxLen);
+            if (FspecLen < 0) return(Constants.minusOne());
             // Advances past the one or two FSPEC octets so the first item lands right after them.
             len += FspecLen; //this is needed to move offset of the fspec Len
       
@@ -764,6 +770,7 @@ public class Ci159_130 {
                    
         // Returns the count of FSPEC octets consumed, not an offset.
         FspecLen = FSPEC.UNSERIALIZE(inpbuf, len, maxLen);
+        if (FspecLen < 0) return(Constants.minusOne());
         len += FspecLen; //this is needed to move offset of the fspec Len
           
          
@@ -898,6 +905,7 @@ public class Ci159_130 {
        String strPRL = "PRL[deg]:";
        String strPAM = "PAM[dBm]:";
        String strRPD = "SSR";
+       String strAPD = "APD[deg]:";
        String strSTRGT = "STRGT:";
        String strRESOBJ = "RESOBJ:";
        String strRC = "RC:";
@@ -954,7 +962,7 @@ public class Ci159_130 {
 					// 360/2^14 degrees per LSB
 					float AZDx = (float)(APD * 360) / (float)Math.pow(2.0, 14.0);  
 		       		 result += String.format("    #7: Difference in azimuth between SR and SSR plot\n"); 
-					 result += String.format("       %s (%f)\n",strSRL, AZDx);  
+					 result += String.format("       %s (%f)\n",strAPD, AZDx);  
 				}
 				
 				if (FSPEC.getPST_presenceXX() != 0 ) { 
