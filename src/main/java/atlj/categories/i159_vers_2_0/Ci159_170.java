@@ -536,9 +536,8 @@ import atlj.utilities.Constants;
             // unconditionally. This lets a decoded item be re-serialized as read.
             serialize_variable_1=true;
             len+=lastlen;
-            // Octet 2 is read only when the FX bit of octet 1 is set. When FX is 0, variable_2 and
-            // serialize_variable_2 are left as they were, so values from an earlier call or setter
-            // remain and print() still shows them.
+            // Octet 2 is read only when the FX bit of octet 1 is set. When FX is 0, variable_2 is
+            // cleared and serialize_variable_2 is reset, so no earlier values remain.
             if(variable_1.getFX0()!=0)
             {
                 //Track Status Bit 16
@@ -547,6 +546,11 @@ import atlj.utilities.Constants;
                     return Constants.minusOne();
                 serialize_variable_2=true;
                 len+=lastlen;
+            }
+            else
+            {
+                serialize_variable_2=false;
+                variable_2.clear();
             }
             // The result is 1 or 2, the number of octets consumed, which lets the caller advance
             // past this item.
@@ -689,7 +693,7 @@ import atlj.utilities.Constants;
             // Both octets are always printed, whatever their flags, so an absent octet 2 shows its
             // current values, zeros after clear().
             String result ;
-            result=String.format(new StringBuilder(" I048/170, Track Status ").append(System.lineSeparator()).toString());
+            result=String.format(new StringBuilder(" I159/170, Track Status ").append(System.lineSeparator()).toString());
 
 
             //Track Status Bit 8
