@@ -30,7 +30,7 @@ public class Ci159_250
         int len=0,lastlen=0;
         if(presence)
         {
-            if(maxlen==1){return Constants.minusOne();}
+            if(maxlen==1 || currentlen+1>maxlen){return Constants.minusOne();}
             outbuf[currentlen+lastlen++]=(byte)Mode_S_vector.size();len+=lastlen;
             for(int xxx=0;xxx<Mode_S_vector.size();xxx++)
             {
@@ -49,7 +49,7 @@ public class Ci159_250
     public int UNSERIALIZE(byte[] inpbuf,int currentlen,int maxlen)
     {
         int len=0,lastlen=0;
-        if(maxlen<1){return Constants.minusOne();}
+        if(currentlen+1>maxlen){return Constants.minusOne();}
 
         // The mask turns the signed byte into 0-255, so 0x80 reads as 128 entries rather than a
         // negative count that would skip the loop.
