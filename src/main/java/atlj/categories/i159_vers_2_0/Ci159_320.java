@@ -68,7 +68,7 @@ public final void clear(){
 /** print for human */
 public String print(){
     // Prints both bytes whether or not the item is present.
-    String result = String.format(" I048/320, Destination Identifier" + System.lineSeparator());
+    String result = String.format(" I159/320, Destination Identifier" + System.lineSeparator());
     result += String.format("    SAC: 0x%02X   SIC: 0x%02X" + System.lineSeparator(), sAC, sIC);
     return result;
 }
