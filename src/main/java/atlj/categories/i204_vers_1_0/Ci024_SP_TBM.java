@@ -486,7 +486,7 @@ public class Ci024_SP_TBM {
         }
 
         if (totalLen != (inpbuf[currentlen] & 0xFF)) {
-            len = -1;
+            return -1;
         }
         return totalLen;
     }
