@@ -89,7 +89,10 @@ public class Ci204_012 {
 		int lastLen = 0;		
 	
 		
-		byte rep = inpbuf[currentLen + lastLen++];
+		if ((currentLen + 1) > maxLen)
+			return Constants.minusOne();
+
+		int rep = inpbuf[currentLen + lastLen++] & 0xFF;
 
 		int dataSize = Ci204_010.size();
 
@@ -99,7 +102,7 @@ public class Ci204_012 {
 		if ((currentLen + lastLen + rep * dataSize)  > maxLen)
 			return Constants.minusOne();
 
-		for ( byte inx = 0; inx < rep; inx++)
+		for ( int inx = 0; inx < rep; inx++)
 		{
 			Ci204_010 tmp = new Ci204_010();
 			
