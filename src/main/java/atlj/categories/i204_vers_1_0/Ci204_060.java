@@ -227,7 +227,7 @@ public class Ci204_060 {
 		
 		// A heading of 16384 prints as 90 degrees (16384 * 360 / 65536).
 		result += String.format(("    Heading: %f (deg)" + System.lineSeparator() ) , 
-				(float)( (float)( heading*360.f ) / (float)( 1 << 16 ) ));
+				(float)( (float)( (heading & 0xFFFF)*360.f ) / (float)( 1 << 16 ) ));
 
 		result += String.format(("    Hspeed : %f (m/s)" + System.lineSeparator() ) , 
 				(float)((float)hspeed * 0.12f ));
