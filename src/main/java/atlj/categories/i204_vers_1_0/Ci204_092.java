@@ -58,7 +58,7 @@ public class Ci204_092 {
 
 		String result = " i204/092 (IFF3)" + System.lineSeparator();
 
-		result += String.format("    Mode-2: HEX_%03X" + System.lineSeparator(), iff3);
+		result += String.format("    Mode-3: 0x%03X" + System.lineSeparator(), iff3);
 
 		return result;
 	}
