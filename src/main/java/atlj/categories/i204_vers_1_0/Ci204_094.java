@@ -350,7 +350,7 @@ X1 = 0;
             return Constants.minusOne();
         }
 
-        outbuf[currentlen] |= (byte)(X5 << 4);
+        outbuf[currentlen] = (byte)(X5 << 4);
         outbuf[currentlen] |= (byte)(XC << 3);
         outbuf[currentlen] |= (byte)(X3 << 2);
         outbuf[currentlen] |= (byte)(X2 << 1);
@@ -846,8 +846,8 @@ presence = true;
         if (PMN_presenceXX != 0) {
             result = result + String.format(new StringBuilder("  Mode 5 PIN /National Origin/ Mission Code").append(System.lineSeparator()).toString());
             result = result + String.format(new StringBuilder("     PIN Code : 0x%04X   ").append(System.lineSeparator()).toString(), PIN);
-            result = result + String.format(new StringBuilder("     National Origin: 0x%2d   ").append(System.lineSeparator()).toString(), NAT);
-            result = result + String.format(new StringBuilder("     Mission code   : 0x%2d   ").append(System.lineSeparator()).toString(), MIS);
+            result = result + String.format(new StringBuilder("     National Origin: 0x%02X   ").append(System.lineSeparator()).toString(), NAT);
+            result = result + String.format(new StringBuilder("     Mission code   : 0x%02X   ").append(System.lineSeparator()).toString(), MIS);
         }
         if (POS_presenceXX != 0) {
             result = result + String.format(new StringBuilder("  Mode 5 Reported Position").append(System.lineSeparator()).toString());
