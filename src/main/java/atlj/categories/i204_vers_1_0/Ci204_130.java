@@ -223,7 +223,7 @@ public class Ci204_130
 	{				
 		String result="";
 		if(fspec==0) {return(result);}
-		result=" i204/620 (Mission Weapon Engagement)"+System.lineSeparator();
+		result=" i204/130"+System.lineSeparator();
 
 		return result;
 	}
