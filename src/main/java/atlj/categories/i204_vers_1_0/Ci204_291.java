@@ -190,8 +190,8 @@ public class Ci204_291 {
 			octet2=0;
 		}
 		
-		// Here size() covers the map octets already read plus every flagged field.
-		if (currentlen+size()>maxlen) return Constants.minusOne();
+		// Here len covers the map octets already read and size() adds every flagged field.
+		if (currentlen+len+size()-(octet2!=0?2:1)>maxlen) return Constants.minusOne();
 		
 		
 		if (octet1!=0) {
@@ -258,7 +258,7 @@ public class Ci204_291 {
 				MB &= 0xff;
 			}
 		}
-		return size();
+		return len;
 	};
 		
 	public String	print(){
