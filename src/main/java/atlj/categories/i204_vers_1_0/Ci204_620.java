@@ -54,11 +54,10 @@ public class Ci204_620 {
  		int len=0;
  		
 
- 		if (currentlen+size()>maxlen) return Constants.minusOne();
  		if (currentlen+1>maxlen) return Constants.minusOne();
 
- 		// Only the low 4 bits give the count, so at most 15 missions are read.
- 		int rep = inpbuf[currentlen+len++] & 0x0f;
+ 		// The whole octet gives the count, so at most 255 missions are read.
+ 		int rep = inpbuf[currentlen+len++] & 0xff;
  		
  		if (currentlen+len+rep*Ci204_620_Mission.size()>maxlen) return Constants.minusOne();
  		
