@@ -103,7 +103,7 @@ public class Ci204_620_Mission {
 
 		int len=0;
 	
-		if (size()>maxlen) return Constants.minusOne();
+		if (currentlen+size()>maxlen) return Constants.minusOne();
         
 		// envCat goes in the high nibble, role in bit 3 and type in bits 2..0, so envCat=2,
 		// role=1, type=5 give 0x2D.
