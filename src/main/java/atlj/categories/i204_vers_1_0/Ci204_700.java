@@ -78,6 +78,8 @@ public class Ci204_700
 			ACK = 1;
 			type &= 0x00007fff;
 			}
+		else
+			ACK = 0;
 		id = Constants.StrToByte4(inpbuf, currentlen + len);
 		len += 4;
 		
