@@ -70,7 +70,10 @@ public class Ci204_730
 		while (fx)
 			{
 			tmp = new Ci204_001();
-			len += tmp.UNSERIALIZE(inpbuf, currentlen + len, maxlen);
+			int tmplen = tmp.UNSERIALIZE(inpbuf, currentlen + len, maxlen);
+			if (tmplen < 0)
+				return Constants.minusOne();
+			len += tmplen;
 			if ((currentlen + len) > maxlen)
 				return Constants.minusOne();
 			
