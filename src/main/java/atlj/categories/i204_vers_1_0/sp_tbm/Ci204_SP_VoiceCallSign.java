@@ -77,7 +77,7 @@ public class Ci204_SP_VoiceCallSign
 		    		 return new String() ;
 		     }
 		      
-		  result =  " i204/SP Three Letters Identifier " + System.lineSeparator() ; 
+		  result =  " i204/SP Voice Call Sign " + System.lineSeparator() ; 
 		  result += ("    Call Sign: '") + (name) + "'" + System.lineSeparator() ; 
 		 
 		     return (result) ;
