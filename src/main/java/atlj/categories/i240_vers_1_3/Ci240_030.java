@@ -37,9 +37,9 @@ public class Ci240_030
 		if (presence == true)
 		{
 					
-		videoSummaryLen = videoSummary.length();
+		videoSummaryLen = videoSummary.getBytes().length;
 		// The extra 1 is the length octet.
-		if (currentlen + videoSummaryLen + 1 > maxLen)
+		if (videoSummaryLen > 0xFF || currentlen + videoSummaryLen + 1 > maxLen)
 		{
 			return(Constants.minusOne()) ;
 		}
