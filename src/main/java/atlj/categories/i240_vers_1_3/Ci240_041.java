@@ -119,8 +119,8 @@ public class Ci240_041
 	    double base = 10.0, esponente = -15;
 	    // Azimuth is a fraction of a full turn over 65535; for example, 16384 prints about 90.0014
 	    // degrees.
-	    result +=(String.format("    Start azimuth: (%f) degrees"+ System.lineSeparator(), getstartAzimuth()*360/65535.0));
-	    result += (String.format("    End azimuth: (%f) degrees"+ System.lineSeparator(), getendAzimuth()*360/65535.0));
+	    result +=(String.format("    Start azimuth: (%f) degrees"+ System.lineSeparator(), (getstartAzimuth() & 0xFFFF)*360/65535.0));
+	    result += (String.format("    End azimuth: (%f) degrees"+ System.lineSeparator(), (getendAzimuth() & 0xFFFF)*360/65535.0));
 	    result += (String.format("    Start Range: (0x%x) "+ System.lineSeparator(), getstartRange()));
 	    // Cell duration counts femtoseconds; for example, 1000000000 prints 0.000001 seconds.
 	    result += (String.format("    Cell Duration: (%f) seconds"+ System.lineSeparator(), getcellDuration() * Math.pow(base,esponente)));
