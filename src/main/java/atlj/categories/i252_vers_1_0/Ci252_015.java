@@ -65,7 +65,10 @@ public class Ci252_015 {
 	}
 
 	public String print() {
-		// This print produces output even when presence is false.
+		// This print produces no output when presence is false.
+		if (!presence) {
+			return "";
+		}
 		String result = " I252/015 (Service Identification)" + System.lineSeparator();
 		result += String.format("    Service Identification: 0x%02X" + System.lineSeparator(), userNumber);
 		return result;
