@@ -2014,6 +2014,8 @@ public class Ci252_210 {
     if (FX0 == 0)
       return 2;
     len++;
+    if ((currentlen + len + 2) > maxlen)
+      return Constants.minusOne();
 
     CAC = (byte) ((inpbuf[currentlen + len] >> 7) & 0x00000001);
     CRC = (byte) ((inpbuf[currentlen + len] >> 6) & 0x00000001);
@@ -2036,6 +2038,8 @@ public class Ci252_210 {
     if (FX1 == 0)
       return 4;
     len++;
+    if ((currentlen + len + 2) > maxlen)
+      return Constants.minusOne();
 
     MD1Age = (byte) ((inpbuf[currentlen + len] >> 7) & 0x00000001);
     MD2Age = (byte) ((inpbuf[currentlen + len] >> 6) & 0x00000001);
@@ -2058,6 +2062,8 @@ public class Ci252_210 {
     if (FX2 == 0)
       return 6;
     len++;
+    if ((currentlen + len + 2) > maxlen)
+      return Constants.minusOne();
 
     GVAge = (byte) ((inpbuf[currentlen + len] >> 7) & 0x00000001);
     RAAge = (byte) ((inpbuf[currentlen + len] >> 6) & 0x00000001);
@@ -2080,6 +2086,8 @@ public class Ci252_210 {
     if (FX3 == 0)
       return 8;
     len++;
+    if ((currentlen + len + 2) > maxlen)
+      return Constants.minusOne();
 
     FMSAge = (byte) ((inpbuf[currentlen + len] >> 7) & 0x00000001);
     BPSAge = (byte) ((inpbuf[currentlen + len] >> 6) & 0x00000001);
@@ -2102,6 +2110,8 @@ public class Ci252_210 {
     if (FX4 == 0)
       return 10;
     len++;
+    if ((currentlen + len + 2) > maxlen)
+      return Constants.minusOne();
 
     TID = (byte) ((inpbuf[currentlen + len] >> 7) & 0x00000001);
     COM = (byte) ((inpbuf[currentlen + len] >> 6) & 0x00000001);
@@ -2124,6 +2134,8 @@ public class Ci252_210 {
     if (FX5 == 0)
       return 12;
     len++;
+    if ((currentlen + len + 2) > maxlen)
+      return Constants.minusOne();
 
     PUD = (byte) ((inpbuf[currentlen + len] >> 7) & 0x00000001);
     MB = (byte) ((inpbuf[currentlen + len] >> 6) & 0x00000001);
@@ -2146,6 +2158,8 @@ public class Ci252_210 {
     if (FX6 == 0)
       return 14;
     len++;
+    if ((currentlen + len + 2) > maxlen)
+      return Constants.minusOne();
 
     DEP = (byte) ((inpbuf[currentlen + len] >> 7) & 0x00000001);
     DST = (byte) ((inpbuf[currentlen + len] >> 6) & 0x00000001);
@@ -2168,6 +2182,8 @@ public class Ci252_210 {
     if (FX7 == 0)
       return 16;
     len++;
+    if ((currentlen + len + 2) > maxlen)
+      return Constants.minusOne();
 
     // Bits 1 and 0 of octet 17 carry no field and are not read.
     ATV = (byte) ((inpbuf[currentlen + len] >> 7) & 0x00000001);
