@@ -196,7 +196,7 @@ public class CTranslatorEU {
 		tanFi = (aitkenDenominator == 0) ? tanFi2 : tanFi0 - ((tanFi1 - tanFi0) * (tanFi1 - tanFi0)) / aitkenDenominator;
 		fi = Math.atan(tanFi);
 		// Evaluate height in meters
-		if (fi < (Math.PI / _DOUBLE_4)) {
+		if (Math.abs(fi) < (Math.PI / _DOUBLE_4)) {
 			// Below 45° the height comes from the horizontal distance. Otherwise it comes from z,
 			// which avoids dividing by a cos φ that shrinks toward 90°.
 			point.setHeight((stereoRadius / Math.cos(fi)) - (computeNormal(fi)));
