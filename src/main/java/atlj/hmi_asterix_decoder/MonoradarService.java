@@ -145,7 +145,7 @@ public class MonoradarService extends CAtxDecodedData {
 		if(this.isTimeSourceValidity()) {		
 			result+= "Valid" + System.lineSeparator();
 		}
-		else if (this.getMessageType() == 2){
+		else {
 			result+= "Invalid" + System.lineSeparator();			
 		}
 
