@@ -334,12 +334,12 @@ public class MonoradarTarget extends CAtxDecodedData
 	    this.BDS50_presence = Copy.BDS50_presence;
 	    this.BDS60_presence = Copy.BDS60_presence;
 
-		this.Bds05Register = Copy.Bds05Register;
-		this.Bds20Register = Copy.Bds20Register;
-		this.Bds30Register = Copy.Bds30Register;
-		this.Bds40Register = Copy.Bds40Register;
-		this.Bds50Register = Copy.Bds50Register;
-		this.Bds60Register = Copy.Bds60Register;
+		this.Bds05Register = Copy.Bds05Register.clone();
+		this.Bds20Register = Copy.Bds20Register.clone();
+		this.Bds30Register = Copy.Bds30Register.clone();
+		this.Bds40Register = Copy.Bds40Register.clone();
+		this.Bds50Register = Copy.Bds50Register.clone();
+		this.Bds60Register = Copy.Bds60Register.clone();
 
 		this.cancellation = Copy.cancellation;
 		
@@ -2016,16 +2016,16 @@ public class MonoradarTarget extends CAtxDecodedData
 					Constants.memcpy(Bds05Register, mbdData.getMBdata(), 7);
 					BDS05_type =  (byte) ((Bds05Register[0] >> 3) & 0x001F);
 					BDS05_SurvStatus  = (byte) ((Bds05Register[0] >> 1) & 0x03);
-					BDS05_Altitude = (short) (Bds05Register[1] << 4);
+					BDS05_Altitude = (short) ((Bds05Register[1] & 0xFF) << 4);
 					BDS05_Altitude |= (short) (Bds05Register[2] >> 4) & 0x000F;
 					BDS05_CPRformatType = (byte) ((Bds05Register[2] >> 4) & 0x000F);
 					BDS05_Latitude = (int) ( (Bds05Register[2] & 0x03) << 15);
-					BDS05_Latitude |= (int) (Bds05Register[3] << 7);
+					BDS05_Latitude |= (int) ((Bds05Register[3] & 0xFF) << 7);
 					BDS05_Latitude |= ( (int)(Bds05Register[4] >> 1) & 0x007F); 
 					BDS05_Latitude = (BDS05_Latitude  <<15) >>15;
 					BDS05_Longitude = (int) ((Bds05Register[4] & 0x01) << 16);
-					BDS05_Longitude |= (int) (Bds05Register[5] << 8);
-					BDS05_Longitude |= (int)(Bds05Register[6]);
+					BDS05_Longitude |= (int) ((Bds05Register[5] & 0xFF) << 8);
+					BDS05_Longitude |= (int)(Bds05Register[6] & 0xFF);
 					BDS05_Longitude = (BDS05_Longitude << 15) >>15;
 				}
 				if((mbdData.getBDS1() == 4) && (mbdData.getBDS2() == 0))
@@ -2104,7 +2104,7 @@ public class MonoradarTarget extends CAtxDecodedData
 					if(((mbdData.getMBdata()[4]) & 0x40) != 0)
                     {
                         this.setValSelectedAirSpeedMach(true);
-                        int selectedAirSpeedMach = ((int)(mbdData.getMBdata()[4] & 0x03) << 13) >> 5;
+                        int selectedAirSpeedMach = ((int)(mbdData.getMBdata()[4] & 0x03) << 12) >> 5;
                         selectedAirSpeedMach |= (((int)mbdData.getMBdata()[5]) >> 1) & 0x007F;
                        
                         this.setSelectedAirSpeedMach((float)((float)selectedAirSpeedMach * factor));
