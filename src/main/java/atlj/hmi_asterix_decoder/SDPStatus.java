@@ -147,7 +147,7 @@ public class SDPStatus extends CAtxDecodedData {
 		if(this.isTimeSourceValidity()) {		
 			result+= "Valid" + System.lineSeparator();
 		}
-		else if (this.getMessageType() == 2){
+		else {
 			result+= "Invalid" + System.lineSeparator();			
 		}
 		result+="Batch Number :";				
@@ -198,7 +198,7 @@ public class SDPStatus extends CAtxDecodedData {
 		if(this.isTimeSourceValidityNotCurrent()) {		
 			result+= "Valid" + System.lineSeparator();
 		}
-		else if (this.getMessageTypeNotCurrent() == 2){
+		else {
 			result+= "Invalid" + System.lineSeparator();			
 		}
 		
