@@ -183,8 +183,8 @@ public class SDPtrack extends CAtxDecodedData {
 	}
 
 	/**
-	 * Copies every field. Strings are shared, which is harmless since they cannot change. The two
-	 * arrays are shared by reference, so later in-place changes show in both tracks.
+	 * Copies every field. Strings are shared, which is harmless since they cannot change. The BDS30
+	 * array is shared by reference, while the radar mask is copied, so each track keeps its own mask.
 	 */
 	public SDPtrack(SDPtrack Copy) {
 		super(Copy);
@@ -258,11 +258,11 @@ public class SDPtrack extends CAtxDecodedData {
 		this.MachModeS_Speed = Copy.MachModeS_Speed;
 		this.ValMachModeS_Speed = Copy.ValMachModeS_Speed;
 		this.AgeMachModeS_Speed = Copy.AgeMachModeS_Speed;
-		// Same array object as the source. fillSDPtrack sets FptRadarMask entries in place, which
-		// marks them on both tracks, while a new BDS30 value replaces this reference only.
+		// The BDS30 array is the same object as the source, and a new BDS30 value replaces this
+		// reference only. FptRadarMask is a separate copy, so fillSDPtrack marks this track only.
 		this.Bds30Register = Copy.Bds30Register;
 		this.ContribMRT = Copy.ContribMRT;
-		this.FptRadarMask = Copy.FptRadarMask;
+		this.FptRadarMask = (Copy.FptRadarMask == null) ? null : Copy.FptRadarMask.clone();
 	}
 
 	/**
