@@ -2989,6 +2989,37 @@ public class TCTalarm extends CAtxDecodedData {
 			return false;
 		if (WhatIfContextUIdentifier != other.WhatIfContextUIdentifier)
 			return false;
+		if (TableId != other.TableId)
+			return false;
+		if (ConflictProperties != other.ConflictProperties)
+			return false;
+		if (alarmUrgency != other.alarmUrgency)
+			return false;
+		if (involvedRespNum != other.involvedRespNum)
+			return false;
+		if (timeMinimumAbsoluteDistance != other.timeMinimumAbsoluteDistance)
+			return false;
+		if (Double.doubleToLongBits(predictedPositionAtMinimumAbsoluteDistance1_X) != Double
+				.doubleToLongBits(other.predictedPositionAtMinimumAbsoluteDistance1_X))
+			return false;
+		if (Double.doubleToLongBits(predictedPositionAtMinimumAbsoluteDistance1_Y) != Double
+				.doubleToLongBits(other.predictedPositionAtMinimumAbsoluteDistance1_Y))
+			return false;
+		if (predictedPositionAtMinimumAbsoluteDistance1_Z != other.predictedPositionAtMinimumAbsoluteDistance1_Z)
+			return false;
+		if (Double.doubleToLongBits(predictedPositionAtMinimumAbsoluteDistance2_X) != Double
+				.doubleToLongBits(other.predictedPositionAtMinimumAbsoluteDistance2_X))
+			return false;
+		if (Double.doubleToLongBits(predictedPositionAtMinimumAbsoluteDistance2_Y) != Double
+				.doubleToLongBits(other.predictedPositionAtMinimumAbsoluteDistance2_Y))
+			return false;
+		if (predictedPositionAtMinimumAbsoluteDistance2_Z != other.predictedPositionAtMinimumAbsoluteDistance2_Z)
+			return false;
+		if (Double.doubleToLongBits(minimumAbsoluteSeparation_Horizontal) != Double
+				.doubleToLongBits(other.minimumAbsoluteSeparation_Horizontal))
+			return false;
+		if (minimumAbsoluteSeparation_Vertical != other.minimumAbsoluteSeparation_Vertical)
+			return false;
 		return true;
 	}
 
