@@ -339,7 +339,7 @@ public class Constants {
 
 	public static final float F_0 = 0;
 	public static final float _0_dot_0586 = 0.0586F;
-    public static final float _0_dot_1 = 0.12F;
+    public static final float _0_dot_1 = 0.1F;
 	public static final float _0_dot_125 = 0.125F;
 	public static final float _0_dot_5 = 0.5F;
 	public static final float _0_dot_004 = 0.004F;
