@@ -519,6 +519,10 @@ public class Ci009MultiWeather extends CAtxObject {
             fspec.i009_100_presence = true;
             fspec.Fx0_presence = true;
         }
+        // No SP or REF bytes are written, so their flags and the second FX flag are reset.
+        fspec.i009_SP_presence = false;
+        fspec.i009_REF_presence = false;
+        fspec.Fx1_presence = false;
         if (len > 0) {
             lastlen = fspec.SERIALIZE(outbuf, currentlen, maxlen);
             // A field-spec failure returns -1 without setting iErrorType or sErrorType, so they
