@@ -2329,10 +2329,10 @@ public class Ci021ADSB extends CAtxObject {
             if (config == DecodeSP_config.DecodeSPRaw) {
                 lastLen = i021_SP_RAW.UNSERIALIZE(inpbuf, currentLen + len, maxLen);
             } else {
-                // Both objects read the same SP bytes from the same offset. Only the raw length is
-                // kept, so the record advances by the raw item's length.
+                // Both objects read the same SP bytes from the same offset. A failure of the first
+                // stands; otherwise the record advances by the raw item's length.
                 lastLen = i021_SP.UNSERIALIZE(inpbuf, currentLen + len, maxLen);
-                lastLen = i021_SP_RAW.UNSERIALIZE(inpbuf, currentLen + len, maxLen);
+                if (lastLen != -1) lastLen = i021_SP_RAW.UNSERIALIZE(inpbuf, currentLen + len, maxLen);
             }
             if (lastLen == -1) {
                 sErrorType = "Error in i021_SP.UNSERIALIZE";

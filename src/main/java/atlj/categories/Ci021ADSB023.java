@@ -1045,7 +1045,7 @@ public class Ci021ADSB023 extends CAtxObject{
             }
             else {
                 len = i021_SP.UNSERIALIZE(inpbuf, currentlen+totlen, maxlen);
-                len = i021_SP_RAW.UNSERIALIZE(inpbuf, currentlen+totlen, maxlen);
+                if (len != -1) len = i021_SP_RAW.UNSERIALIZE(inpbuf, currentlen+totlen, maxlen);
             }
             if(len == Constants.minusOne()) {
                     sErrorType = "Error in i021_SP.UNSERIALIZE";

@@ -1341,11 +1341,10 @@ public class Ci021ADSB026 extends CAtxObject {
             if (config == DecodeSP_config.DecodeSPRaw) {
                 len = i021_SP_RAW.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
             } else {
-                // Both forms are read from the same offset. The second assignment replaces the
-                // first, so the raw reader's length decides how far totlen advances and is the one
-                // tested for -1.
+                // Both forms are read from the same offset. A failure of the first stands;
+                // otherwise the raw reader's length decides how far totlen advances.
                 len = i021_SP.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
-                len = i021_SP_RAW.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
+                if (len != -1) len = i021_SP_RAW.UNSERIALIZE(inpbuf, currentlen + totlen, maxlen);
             }
             if (len == Constants.minusOne()) {
                 sErrorType = "Error in i021_SP.UNSERIALIZE";
