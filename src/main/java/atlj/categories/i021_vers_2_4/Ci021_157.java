@@ -50,8 +50,9 @@ public class Ci021_157
         
         // Indexing at currentlen is the same as currentlen + len here, because len is still 0.
         this.RE = (byte)(((inpbuf[currentlen] >> 7) & 0x01) & 0xFF);        
-        // Masking with 0x7F drops RE, so the decoded rate is 0..32767.
-        this.GeometricVerticalRate = (short)((inpbuf[currentlen] & 0x7F) << 8);
+        // Masking with 0x7F drops RE and bit 14 is sign-extended, so the rate decodes as
+        // -16384..16383.
+        this.GeometricVerticalRate = (short)((short)((inpbuf[currentlen] & 0x7F) << 9) >> 1);
        
         len++;
         this.GeometricVerticalRate |= (short) (inpbuf[currentlen + len] & 0xFF);
