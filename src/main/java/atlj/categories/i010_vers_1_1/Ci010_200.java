@@ -113,10 +113,9 @@ public class Ci010_200 {
         // 0.2197265625 equals 3600/16384, so a raw value of 100 prints as 21.97 knots.
         double speedFactor = 0.2197265625;
         result += String.format("    Ground Speed = %d  (%8.2f Knots)" + System.lineSeparator(), this.getGroundSpeed(), this.getGroundSpeed() * speedFactor);
-        // One raw unit is 360/65536 degrees, so 16384 prints as 90.00. Raw values above 32767 are
-        // held as negative shorts and print as negative angles; 0xC000 gives -90.00.
+        // One raw unit is 360/65536 degrees, so 16384 prints as 90.00 and 0xC000 as 270.00.
         double angleFactor = 360.0 / (256. * 256.);
-        result += String.format("    Track Angle  = %d  (%7.2f deg) " + System.lineSeparator(), this.getTrackAngle(), this.getTrackAngle() * angleFactor);
+        result += String.format("    Track Angle  = %d  (%7.2f deg) " + System.lineSeparator(), this.getTrackAngle() & 0xFFFF, (this.getTrackAngle() & 0xFFFF) * angleFactor);
 
         return result;
     }
