@@ -73,8 +73,7 @@ public class Ci010_280 {
 
     /**
      * Reads a one-byte repetition factor and then that many drho/dtheta pairs, appending to the
-     * current list without clearing it. A factor of 2 consumes 5 bytes. The factor byte at
-     * currentLen must be inside inpbuf.
+     * current list without clearing it. A factor of 2 consumes 5 bytes.
      */
     public int UNSERIALIZE(byte[] inpbuf, int currentLen, int maxLen) {
 
@@ -84,6 +83,9 @@ public class Ci010_280 {
         int dataSize;
         Ci010_280_Drho_theta tmp;
 
+        if (currentLen >= maxLen) {
+            return Constants.minusOne();
+        }
         rep = inpbuf[currentLen + (lastLen++)] & 0xff;
         dataSize = Ci010_280_Drho_theta.size();
         if (currentLen + lastLen + rep * dataSize > maxLen) {

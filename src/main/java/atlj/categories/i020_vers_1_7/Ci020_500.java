@@ -86,6 +86,7 @@ public class Ci020_500 {
         int len = 0;
         int lastlen = 0;
 
+        if (currentlen >= maxlen) return Constants.minusOne();
         byte firstOctect = inpbuf[currentlen];
         // The primary octet counts toward len. An octet with none of the three bits set returns 1
         // and leaves presence as it was.
