@@ -170,8 +170,8 @@ public class Ci018_008 {
 	    DCS = (byte)((inpbuf[currentlen] >> 4) & 1);
 	    EI = (byte)((inpbuf[currentlen] >> 1) & 1);
 	    len++;
-	    // The extension is read only when FX (bit 0) is set. Otherwise IC keeps its previous
-	    // value.
+	    // The extension is read only when FX (bit 0) is set. Otherwise IC is 0.
+	    IC = 0;
 	    if((inpbuf[currentlen] & 1) != 0){
 	    	if(currentlen + len >= maxlen)
 	    		return Constants.minusOne();

@@ -288,8 +288,8 @@ public class Ci018_009 {
 	    PR = (byte)((inpbuf[currentlen] >> 2) & 1);
 	    CR = (byte)((inpbuf[currentlen] >> 1) & 1);
 	    len++;
-	    // The extension is read only when FX is set. Otherwise ID, MA, SP, HG and HD keep their
-	    // previous values.
+	    // The extension is read only when FX is set. Otherwise ID, MA, SP, HG and HD are 0.
+	    ID = MA = SP = HG = HD = 0;
 	    if((inpbuf[currentlen] & 1) != 0){
 	    	if(currentlen + len >= maxlen)
 	    		return Constants.minusOne();
