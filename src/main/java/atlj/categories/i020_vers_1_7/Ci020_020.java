@@ -73,6 +73,7 @@ public class Ci020_020 {
         if (lastlen==-1) return Constants.minusOne();
         // The flag is set here so that a following SERIALIZE reproduces this octet.
         serialize_extent1 = true;
+        serialize_extent2 = false;
         len+=lastlen;
         // the second extent follows only when the FX bit of the first one is set
         if (extent1.getFX0() !=0) {
@@ -170,8 +171,8 @@ public class Ci020_020 {
             case  0: result += String.format("    0 = OT: No Other Technology Multilateration (%d)" + System.lineSeparator(), extent1.getOT()); break;
             case  1: result += String.format("    1 = OT: Other Technology Multilateration (%d)" + System.lineSeparator(), extent1.getOT()); break;
         }
-        // The second-octet fields are printed even when that octet is absent. In that case they
-        // show their cleared value, 0.
+        // The second-octet fields are printed only when that octet is present.
+        if (serialize_extent2) {
         switch (extent2.getRAB()) {
             case  0: result += String.format("    0 = RAB: Report from target transponder (%d)" + System.lineSeparator(), extent2.getRAB()); break;
             case  1: result += String.format("    1 = RAB: Report from field monitor (fixed transponder) (%d)" + System.lineSeparator(), extent2.getRAB()); break;
@@ -204,6 +205,7 @@ public class Ci020_020 {
         switch (extent2.getFX0()) {
             case  0: result += String.format("    0 = FX: End of Data Item (%d)" + System.lineSeparator(), extent2.getFX0()); break;
             case  1: result += String.format("    1 = FX: Extension into first extent (%d)" + System.lineSeparator(), extent2.getFX0()); break;
+        }
         }
 
         return result;
