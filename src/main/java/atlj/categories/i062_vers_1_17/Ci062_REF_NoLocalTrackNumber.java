@@ -43,6 +43,7 @@ public class Ci062_REF_NoLocalTrackNumber
         int len = 0;
         // how many bytes appended
         int lastlen = 0;
+        if(currentlen + size() > maxlen) return Constants.minusOne(); // maximum len exceeded
         // SAC
         outbuf[currentlen + lastlen++] = SAC;
         if(currentlen + lastlen > maxlen) return Constants.minusOne(); // maximum len exceeded
@@ -100,7 +101,7 @@ public class Ci062_REF_NoLocalTrackNumber
     public void setTYP(byte TYP)
     {
         // TYP is a 4-bit field, so the limit is 15. Larger values go to CallException.
-        final int bit_limit = (1 << 4) - 1; if (TYP > bit_limit) Constants.CallException("Exceeded bit limit in file " + Thread.currentThread().getStackTrace()[1].getFileName() + " at line " + Thread.currentThread().getStackTrace()[1].getLineNumber());
+        final int bit_limit = (1 << 4) - 1; if ((TYP & 0xFF) > bit_limit) Constants.CallException("Exceeded bit limit in file " + Thread.currentThread().getStackTrace()[1].getFileName() + " at line " + Thread.currentThread().getStackTrace()[1].getLineNumber());
         this.TYP = (byte)TYP;
         this.presence = true;
     }
