@@ -135,7 +135,7 @@ public class Ci159_085 {
   //Composition of Variable_1
   //    1 Octet  generic    
 	int composeVariable_1(byte []outbuf,int currentlen,int maxlen ) {
-		if ((Variable_1_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Variable_1_size())>maxlen) return Constants.minusOne();
 		// Each presence flag must hold 0 or 1, because it is shifted unmasked into its bit. For
 		// example, a PMN flag of 3 would also set bit 7.
 		outbuf[currentlen] =  (byte)(SUM_presenceXX << 7);
@@ -153,7 +153,7 @@ public class Ci159_085 {
 	//decomposition of Variable_1 
   //    1 Octet  generic   
 	int decomposeVariable_1(byte []inpbuf,int currentlen,int maxlen ){
-		if ((Variable_1_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Variable_1_size())>maxlen) return Constants.minusOne();
 		// The byte is sign-extended to int before the shift, so the mask is what isolates one bit.
 		// For example, 0x80 is -128, and -128 >> 7 is -1, which & 0x01 turns into 1.
 		SUM_presenceXX = (byte)((inpbuf[currentlen] >> 7) & 0x01);
@@ -172,7 +172,7 @@ public class Ci159_085 {
   //Composition of Fixed_1   
   //    1 Octet = 8 Bits 
 	int composeFixed_1(byte []outbuf,int currentlen,int maxlen ) {
-		if ((Fixed_1_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_1_size())>maxlen) return Constants.minusOne();
 		outbuf[currentlen]=(byte)( M5<<7);
 		outbuf[currentlen]|=(byte)(ID<<6);
 		outbuf[currentlen]|=(byte)(DA<<5);
@@ -190,7 +190,7 @@ public class Ci159_085 {
 	//decomposition of Fixed_1  
   //    1 Octet = 8 Bits   
 	int decomposeFixed_1(byte []inpbuf,int currentlen,int maxlen ) {
-		if ((Fixed_1_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_1_size())>maxlen) return Constants.minusOne();
 		M5 = (byte)((inpbuf[currentlen] >> 7) & 0x01); 
 		ID = (byte)((inpbuf[currentlen] >> 6) & 0x01); 
 		DA = (byte)((inpbuf[currentlen] >> 5) & 0x01); 
@@ -208,7 +208,7 @@ public class Ci159_085 {
   //    4 Octets = 32 Bits
 	int composeFixed_2(byte []outbuf,int currentlen,int maxlen ) {
 		int len = currentlen;
-		if ((Fixed_2_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_2_size())>maxlen) return Constants.minusOne();
 		// Octets 0..1 hold PIN, octet 2 holds NAT_L and octet 3 holds NAT_H.
 		Constants.Byte2ToStr(outbuf,len,PIN); len+=2;
 		outbuf[len++]=(NAT_L);
@@ -220,7 +220,7 @@ public class Ci159_085 {
   //    4 Octets = 32 Bits  
 	int decomposeFixed_2(byte []inpbuf,int currentlen,int maxlen ) {
 		int len = currentlen;
-		if ((Fixed_2_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_2_size())>maxlen) return Constants.minusOne();
 		PIN = (short)Constants.StrToByte2(inpbuf,len); len+=2;
 		NAT_L = inpbuf[len++];
 		NAT_H = inpbuf[len++];
@@ -232,7 +232,7 @@ public class Ci159_085 {
   //    6 Octets = 48 Bits
 	int composeFixed_3(byte []outbuf,int currentlen,int maxlen ) {
 		int len = currentlen;
-		if ((Fixed_3_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_3_size())>maxlen) return Constants.minusOne();
 		// Latitude takes octets 0..2 and Longitude octets 3..5.
 		Constants.Byte3ToStr(outbuf,len,this.Latitude); len+=3;
 		Constants.Byte3ToStr(outbuf,len,this.Longitude);len+=3;
@@ -242,7 +242,7 @@ public class Ci159_085 {
 	//decomposition of Fixed_3  
   //    6 Octets = 48 Bits  
 	int decomposeFixed_3(byte []inpbuf,int currentlen,int maxlen ) {
-		if ((Fixed_3_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_3_size())>maxlen) return Constants.minusOne();
 		int len = currentlen;
 		// Each coordinate is read from three octets at its own offset, so len must advance by 3 in
 		// between.
@@ -254,7 +254,7 @@ public class Ci159_085 {
 	//Composition of Fixed_4   
   //    2 Octets = 16 Bits 
 	int composeFixed_4(byte []outbuf,int currentlen,int maxlen ) {
-		if ((Fixed_4_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_4_size())>maxlen) return Constants.minusOne();
 		outbuf[currentlen]=(byte)( RES<<6);
 		// The top two bits of GA are dropped, so the first octet carries RES in bit 6 and GA bits
 		// 13..8 in bits 5..0. For example, GA = -1 gives first octet 0x3F (plus RES) and second
@@ -267,7 +267,7 @@ public class Ci159_085 {
 	//decomposition of Fixed_4  
   //    2 Octets = 16 Bits  
 	int decomposeFixed_4(byte []inpbuf,int currentlen,int maxlen ) {
-		if ((Fixed_4_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_4_size())>maxlen) return Constants.minusOne();
 		// Only bit 6 is taken as RES, and bit 7 of the first octet is ignored.
 		RES = (byte)((inpbuf[currentlen] >> 6) & 0x01);
 		GA =(short)((inpbuf[currentlen]&0x3F)<<8);
@@ -281,7 +281,7 @@ public class Ci159_085 {
 	//Composition of Fixed_5   
   //    2 Octets = 16 Bits 
 	int composeFixed_5(byte []outbuf,int currentlen,int maxlen ) {
-		if ((Fixed_5_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_5_size())>maxlen) return Constants.minusOne();
 		Constants.Byte2ToStr(outbuf,currentlen,EM1);
 		return Fixed_5_size(); // return size of actual fixed contribution
 	} 
@@ -289,7 +289,7 @@ public class Ci159_085 {
 	//decomposition of Fixed_5  
   //    2 Octets = 16 Bits  
 	int decomposeFixed_5(byte []inpbuf,int currentlen,int maxlen ) {
-		if ((Fixed_5_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_5_size())>maxlen) return Constants.minusOne();
 		// Only the low 12 bits of the two octets are kept, and the top four bits of the word are
 		// discarded.
 		EM1 = (short)(0x0FFF&(Constants.StrToByte2(inpbuf,currentlen)));
@@ -299,7 +299,7 @@ public class Ci159_085 {
 	//Composition of Fixed_6   
   //    1 Octets = 8 Bits 
 	int composeFixed_6(byte []outbuf,int currentlen,int maxlen ) {
-		if ((Fixed_6_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_6_size())>maxlen) return Constants.minusOne();
 		outbuf[currentlen]=(TOS);
 		return Fixed_6_size(); // return size of actual fixed contribution
 	} 
@@ -307,7 +307,7 @@ public class Ci159_085 {
 	//decomposition of Fixed_6  
   //    1 Octets = 8 Bits  
 	int decomposeFixed_6(byte []inpbuf,int currentlen,int maxlen ) {
-		if ((Fixed_6_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_6_size())>maxlen) return Constants.minusOne();
 		TOS = (inpbuf[currentlen]);
 		return Fixed_6_size(); // return size of actual fixed contribution
 	} 
@@ -316,7 +316,7 @@ public class Ci159_085 {
 	//Composition of Fixed_7   
   //    1 Octets = 8 Bits 
 	int composeFixed_7(byte []outbuf,int currentlen,int maxlen ) {
-		if ((Fixed_7_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_7_size())>maxlen) return Constants.minusOne();
 		// Bits 7 and 6 of this octet are always written as 0, and decomposeFixed_7 ignores them.
 		outbuf[currentlen]=(byte)(XP<<5);
 		outbuf[currentlen]|=(byte)(X5<<4);
@@ -330,7 +330,7 @@ public class Ci159_085 {
 	//decomposition of Fixed_7  
   //    1 Octets = 8 Bits  
 	int decomposeFixed_7(byte []inpbuf,int currentlen,int maxlen ) {
-		if ((Fixed_7_size())>maxlen) return Constants.minusOne();
+		if ((currentlen+Fixed_7_size())>maxlen) return Constants.minusOne();
 		XP = (byte)((inpbuf[currentlen] >> 5) & 0x01); 
 		X5 = (byte)((inpbuf[currentlen] >> 4) & 0x01); 
 		XC = (byte)((inpbuf[currentlen] >> 3) & 0x01); 
@@ -636,7 +636,7 @@ public class Ci159_085 {
 		if (GA_presenceXX != 0) {
 			result+="  Mode 5 GNSS-derived Altitude\n";
 			result+=String.format("     Resolution : %d\n",RES);
-			result+=String.format("     GNSS-derived Altitude: 0x%6d\n",GA);
+			result+=String.format("     GNSS-derived Altitude: %6d\n",GA);
 		}
 		if (EM1_presenceXX != 0) {
 			result+="  Extended Mode 1 Code in Octal Representation\n";
