@@ -133,7 +133,7 @@ public class Ci159_050 {
 	}
 	
 	public String print() {
-		String result=String.format(" I048/050, Mode-2 Code in Octal Representation "+System.lineSeparator());
+		String result=String.format(" I159/050, Mode-2 Code in Octal Representation "+System.lineSeparator());
 
 		// Each switch prints only for 0 or 1. The setters and UNSERIALIZE keep these fields to
 		// those two values.
@@ -169,6 +169,8 @@ public class Ci159_050 {
 				result+=String.format("    V: Code not validated (%d)"+System.lineSeparator(),getV());
 				break;
 		}
+		
+		result+=String.format("    Mode-2 code: %04o"+System.lineSeparator(),getmode_2());
 		
 		return result;
 	}
