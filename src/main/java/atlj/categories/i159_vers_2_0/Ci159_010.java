@@ -53,7 +53,7 @@ public class Ci159_010 {
 
 	public String print()
 	{
-		String result=" I048/010, Data Source Identifier"+System.lineSeparator();
+		String result=" I159/010, Data Source Identifier"+System.lineSeparator();
 		result+=String.format("    SAC: 0x%02X   SIC: 0x%02X"+System.lineSeparator(),sAC,sIC);
 		return result;
 	}

@@ -76,7 +76,7 @@ public class Ci159_040 {
 		
 		float rhox=((float)RHO*(1.0f/128));
 		
-		String result=String.format(" I048/040, Measured Position in Polar Co-ordinates "+System.lineSeparator());
+		String result=String.format(" I159/040, Measured Position in Polar Co-ordinates "+System.lineSeparator());
 		result += String.format("    RHO [NM]: (%8.8f)"+System.lineSeparator(),rhox);
 		result += String.format("    THETA [deg]: (%8.8f)"+System.lineSeparator(),thetax);
 		

@@ -336,7 +336,7 @@ public class Ci159_060{
 	public String print( ){
 		String result;
 
-		result = String.format( " I048/060, Mode-2 Code Confidence Indicator " + System.lineSeparator());
+		result = String.format( " I159/060, Mode-2 Code Confidence Indicator " + System.lineSeparator());
 		switch( getQA4()){
 
 		case 0: 

@@ -213,7 +213,7 @@ public class Ci159_065 {
 	public String print(){
 		// Each flag prints one line. Values other than 0 or 1 print nothing, though the setters
 		// and decoding store only those two.
-		String result = String.format(" I048/065, Mode-1 Code Confidence Indicator" + System.lineSeparator());
+		String result = String.format(" I159/065, Mode-1 Code Confidence Indicator" + System.lineSeparator());
 
 		switch (getQA4()) {
 

@@ -183,7 +183,7 @@ public class Ci159_070 {
 	 * @return <code>String</code> formatted description of the fields
 	 */
 	public String print(){
-		String result = String.format(" I048/070, Mode-3/A Code in Octal Representation " + System.lineSeparator());
+		String result = String.format(" I159/070, Mode-3/A Code in Octal Representation " + System.lineSeparator());
 
 		switch (getL()) {
 			case 0: result += String.format("    ..0. .... = L: Mode-3/A code as derived from the reply of the transponder (%d)" + System.lineSeparator(), getL()); break;

@@ -323,7 +323,7 @@ public class Ci159_080 {
 	 * values placed in the fields some other way. Such a value prints no line.
 	 */
 	public String print() {
-		String result = String.format(" I048/080, Mode-3/A Code Confidence Indicator)" + System.lineSeparator());
+		String result = String.format(" I159/080, Mode-3/A Code Confidence Indicator)" + System.lineSeparator());
 		switch (this.getQA4()){
 		case 0:
 			result += String.format("    QA4: High quality pulse Xi (%d)" + System.lineSeparator(), this.getQA4());

@@ -122,7 +122,7 @@ public class Ci159_090 {
 	}
 
 	public String print() {
-		String result = String.format(" I048/090, Flight Level in Binary Representation " + System.lineSeparator());
+		String result = String.format(" I159/090, Flight Level in Binary Representation " + System.lineSeparator());
 		switch (this.getV()){
 		case 0:
 			result += String.format("    0... .... = V: Code validated (%d)" + System.lineSeparator(), this.getV());

@@ -445,7 +445,7 @@ public class Ci159_100 {
 	 */
 	public String print()
 	{
-		String result = String.format(" I048/100, Mode-C Code and Code Confidence Indicator " + System.lineSeparator() );	
+		String result = String.format(" I159/100, Mode-C Code and Code Confidence Indicator " + System.lineSeparator() );	
 
 		// The default branches print nothing; the setters and UNSERIALIZE keep these fields at 0
 		// or 1.

@@ -88,7 +88,7 @@ public class Ci159_140 {
 
     public String print() {
 
-        String result = String.format(" I048/140, Time Of Day " + System.lineSeparator());
+        String result = String.format(" I159/140, Time Of Day " + System.lineSeparator());
         // The printed value is the stored count divided by 128. For example, 256 prints as
         // 2.00000.
         result += String.format("    [s]: (%8.5f)" + System.lineSeparator(), getToD() / 128.f);

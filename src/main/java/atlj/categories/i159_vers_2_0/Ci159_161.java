@@ -116,7 +116,7 @@ public class Ci159_161 {
     public String print() {
 
 
-        String result = String.format(" I048/161, Track Number" + System.lineSeparator());
+        String result = String.format(" I159/161, Track Number" + System.lineSeparator());
 
         result += String.format("    Track Number: (%d)" + System.lineSeparator(), getTn());
 

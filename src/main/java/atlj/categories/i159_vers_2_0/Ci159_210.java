@@ -128,7 +128,7 @@ public class Ci159_210 {
     {
     	String result;
     	
-    	result = String.format(" I048/210, Track Quality " + System.lineSeparator());
+    	result = String.format(" I159/210, Track Quality " + System.lineSeparator());
     	result += String.format("    X: (%d)" + System.lineSeparator(), getSigmaX());
     	result += String.format("    Y: (%d)" + System.lineSeparator(), getSigmaY());
     	result += String.format("    V: (%d)" + System.lineSeparator(), getSigmaV());

@@ -94,7 +94,7 @@ public class Ci159_220 {
     {
     	String result;
     	
-    	result = String.format(" I048/220, Aircraft Address " + System.lineSeparator());
+    	result = String.format(" I159/220, Aircraft Address " + System.lineSeparator());
     	result += String.format("    Aircraft Address: 0x%x " + System.lineSeparator(), getAircraftAddress());
 
         return result;

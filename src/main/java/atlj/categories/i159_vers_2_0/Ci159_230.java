@@ -271,7 +271,7 @@ public class Ci159_230
      */
     public String print()
     {
-        String result=String.format(" I048/230, Comunications/ACAS capability and Flight Status "+System.lineSeparator());
+        String result=String.format(" I159/230, Comunications/ACAS capability and Flight Status "+System.lineSeparator());
 
         switch(getCOM())
         {

@@ -66,7 +66,7 @@ public class Ci159_240
 
     public String print()
     {
-        String result=String.format(" I048/240, Aircraft Identification "+System.lineSeparator());
+        String result=String.format(" I159/240, Aircraft Identification "+System.lineSeparator());
         // Each byte is masked to 0-255 so it prints as exactly two hex digits.
         result+=String.format("    Target ID: 0x%02X%02X%02X%02X%02X%02X "+System.lineSeparator(),targetID[0]&0xFF,targetID[1]&0xFF,targetID[2]&0xFF,targetID[3]&0xFF,targetID[4]&0xFF,targetID[5]&0xFF);
 

@@ -98,7 +98,7 @@ public class Ci159_260 {
 	/** print for human */
   public String print(){
     // Prints the seven bytes as fourteen hex digits whether or not serialize_fixed is set.
-    String result = String.format(" I048/260, ACAS Resolution Advisory Report " + System.lineSeparator());
+    String result = String.format(" I159/260, ACAS Resolution Advisory Report " + System.lineSeparator());
 		result += String.format("    MBdata: 0x");
 		int dataindex = 0;
 		while(dataindex < 7) result += String.format("%02x", getMBdata()[dataindex++]);
