@@ -56,7 +56,7 @@ public class Ci204_093 {
 
 		String result = " i204/093 (IFF4)" + System.lineSeparator();
 
-		result += String.format("    Mode-2: 0x%01X" + System.lineSeparator(), iff4);
+		result += String.format("    Mode-4: 0x%01X" + System.lineSeparator(), iff4);
 
 		return result;
 	}

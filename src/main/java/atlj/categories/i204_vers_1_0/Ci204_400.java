@@ -125,7 +125,7 @@ public class Ci204_400 {
 		result +=String.format("    EST RANGE    : %f (Km)"+System.lineSeparator(),estRange*500.0/65536.0);
 		
 		// Raw 65536 is a full turn, so 16384 prints as 90 deg.
-		result +=String.format("    AZIMUTH      : %f (deg)"+System.lineSeparator(),azimuth*360.0/65536.0);
+		result +=String.format("    AZIMUTH      : %f (deg)"+System.lineSeparator(),(azimuth & 0xFFFF)*360.0/65536.0);
 		
 		result +=String.format("    AZIMUTH WIDTH: %f (deg)"+System.lineSeparator(),azimuthWidth*360.0/65536.0);
 		
