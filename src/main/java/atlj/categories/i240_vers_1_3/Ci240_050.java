@@ -57,6 +57,9 @@ public class Ci240_050 {
 
 		// The list is cleared before any check, so a minusOne return leaves it empty.
 		videoBlockVector.clear();
+		if(currentlen+1 > maxLen){
+			return Constants.minusOne();
+		}
 		// repetition counter is an unsigned byte
 		int rep = inpbuf[currentlen+len] & 0xFF;
 		// A zero counter consumes only this byte, so the result is 1 + rep*4.
