@@ -71,6 +71,16 @@ public class Ci001targetTest {
 	public void decodedEmptyFourthFspecOctetIsWrittenAgain() {
 		byte[] bytes = {1, 0, 9, (byte) 0x81, 1, 1, 0, 4, 9};
 		assertArrayEquals(bytes, Cat001To034BlocksTest.packAfterDirt(TestBlocks.decode(bytes).get(0)));
+		// I001/130 and I001/030 each read from a single zero octet.
+		bytes = new byte[] {1, 0, 10, (byte) 0x81, 0x21, 0x08, 4, 9, 0, 0};
+		assertArrayEquals(bytes, Cat001To034BlocksTest.packAfterDirt(TestBlocks.decode(bytes).get(0)));
+	}
+
+	@Test
+	public void firstOctetItemsTakeOneFspecOctet() {
+		Ci001target r = new Ci001target();
+		r.geti001_161().setTorPn((short) 258);
+		assertArrayEquals(new byte[] {1, 0, 6, 0x20, 1, 2}, TestBlocks.pack(r));
 	}
 
 	@Test
@@ -85,8 +95,13 @@ public class Ci001targetTest {
 		Ci001target r = plot(1, 2);
 		r.geti001_020().setANT((byte) 1);
 		r.geti001_100().setV((byte) 3);
+		r.geti001_040().setRHO((short) 40960);
+		r.geti001_040().setTHETA((short) 49152);
+		r.geti001_050().setmode_2((short) 01234);
 		String text = r.print();
 		assertTrue(text, text.contains(".... 1... = ANT: Target report from antenna 2 (1)"));
 		assertTrue(text, text.contains("V: Code not validated (1)"));
+		assertTrue(text, text.contains("RHO [NM]: (320.00000000)") && text.contains("THETA [deg]: (270.00000000)"));
+		assertTrue(text, text.contains("Mode-2 code: 1234"));
 	}
 }

@@ -39,7 +39,10 @@ public class Ci002serviceTest {
 		count.setIdent((byte) 3);
 		count.setCounter((short) 261);
 		north.geti002_070().add(count);
+		count.setCounter((short) 5);
+		north.geti002_070().add(count);
 		Ci002service sector = message(2, 460800);
+		sector.geti002_100().setThetaStart(49152);
 		sector.geti002_090().setRangeError((byte) 64);
 		sector.geti002_080().setW_E((byte) 5);
 		return new CAtxObject[] {north, sector};
@@ -63,8 +66,17 @@ public class Ci002serviceTest {
 		assertTrue(sector.geti002_080().getW_E().contains((byte) 5));
 		String text = north.print();
 		assertTrue(text, text.contains("MT: North Marker message (1)") && text.contains("Counter: (261)"));
+		assertEquals(261, north.geti002_070().get(0).getCounter());
 		text = sector.print();
 		assertTrue(text, text.contains("[s]: (3600.00000)") && text.contains("Range Error: ( 0.50000)"));
+		assertTrue(text, text.contains("Theta Start: (270.000000)"));
+	}
+
+	@Test
+	public void decodedZeroStatusOctetsAreWrittenAgain() {
+		// I002/050, I002/060 and I002/080 each read from a single zero octet.
+		byte[] bytes = {2, 0, 10, (byte) 0x87, 0x10, 7, 8, 0, 0, 0};
+		assertArrayEquals(bytes, Cat001To034BlocksTest.packAfterDirt(TestBlocks.decode(bytes).get(0)));
 	}
 
 	@Test

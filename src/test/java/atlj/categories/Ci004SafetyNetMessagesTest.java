@@ -1,5 +1,6 @@
 package atlj.categories;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -55,5 +56,40 @@ public class Ci004SafetyNetMessagesTest {
 		Ci004SafetyNetMessages r = new Ci004SafetyNetMessages();
 		r.geti004_060().setAPM((byte) 1);
 		assertEquals(1, TestBlocks.roundTrip(r).geti004_060().getAPM());
+	}
+
+	@Test
+	public void spIsReadAsRawBytesUnderDecodeSPRaw() {
+		Ci004SafetyNetMessages r = new Ci004SafetyNetMessages();
+		r.geti004_010().setSIC((byte) 4);
+		r.geti004_SP_RAW().setSP_RAW(new byte[] {3, 0x11, 0x22});
+		byte[] bytes = TestBlocks.pack(r);
+		CAtxDecoder decoder = new CAtxDecoder();
+		decoder.setAsterixStream(bytes, bytes.length, CAtxObject.DecodeSP_config.DecodeSPRaw);
+		Ci004SafetyNetMessages d = (Ci004SafetyNetMessages) decoder.getDecodedAsterixData().get(0);
+		assertArrayEquals(new byte[] {3, 0x11, 0x22}, d.geti004_SP_RAW().getSP_RAW());
+	}
+
+	/** I004/015 and I004/110 decoded from a repetition count of 0 are encoded again. */
+	@Test
+	public void emptyRepetitiveItemsReEncode() {
+		Ci004SafetyNetMessages r = new Ci004SafetyNetMessages();
+		r.geti004_010().setSIC((byte) 4);
+		r.geti004_015().UNSERIALIZE(new byte[] {0}, 0, 1);
+		r.geti004_110().UNSERIALIZE(new byte[] {0}, 0, 1);
+		assertEquals(4, TestBlocks.roundTrip(r).geti004_010().getSIC());
+	}
+
+	/** The last octet of I004/060 and of the CN subfield of I004/120 read with FX set, then encoded. */
+	@Test
+	public void lastOctetsReadWithFxSetAreWrittenWithoutIt() {
+		Ci004SafetyNetMessages r = new Ci004SafetyNetMessages();
+		r.geti004_060().UNSERIALIZE(new byte[] {3, 1, 1, 1, 1, 0}, 0, 6);
+		r.geti004_030().setTrkN((short) 42);
+		r.geti004_120().UNSERIALIZE(new byte[] {(byte) 0x80, 1, 1, 1, 0}, 0, 5);
+		r.geti004_035().setTrkN((short) 77);
+		Ci004SafetyNetMessages d = TestBlocks.roundTrip(r);
+		assertEquals(42, d.geti004_030().getTrkN());
+		assertEquals(77, d.geti004_035().getTrkN());
 	}
 }

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Vector;
 
 import org.junit.Test;
 
+import atlj.categories.i008_vers_1_0.Ci008_034_PolarVector;
 import atlj.categories.i008_vers_1_0.Ci008_036_CartesianVector;
+import atlj.categories.i008_vers_1_0.Ci008_038_WeatherVector;
+import atlj.categories.i008_vers_1_0.Ci008_050_ContourPoint;
 
 public class Ci008weatherTest {
 
@@ -69,6 +73,27 @@ public class Ci008weatherTest {
 		Ci008weather decoded = TestBlocks.roundTrip(r);
 		assertTrue(decoded.print().contains("Time of Day :7"));
 		assertArrayEquals(TestBlocks.pack(r), TestBlocks.pack(decoded));
+		// The same record read with a two-octet SP field, which is skipped and not written again.
+		byte[] bytes = TestBlocks.pack(r), withSp = Arrays.copyOf(bytes, bytes.length + 2);
+		withSp[2] += 2;
+		withSp[4] |= 0x04;
+		withSp[bytes.length] = 2;
+		assertArrayEquals(bytes, TestBlocks.pack(TestBlocks.decode(withSp).get(0)));
+	}
+
+	@Test
+	public void sequencesOf200EntriesRoundTrip() {
+		Ci008weather r = sized(200);
+		for (int i = 0; i < 200; i++) {
+			r.geti008_034().set(new Ci008_034_PolarVector());
+			r.geti008_038().set(new Ci008_038_WeatherVector());
+			r.geti008_050().set(new Ci008_050_ContourPoint());
+		}
+		Ci008weather d = TestBlocks.roundTrip(r);
+		assertEquals(200, d.geti008_036().getREP());
+		assertEquals(200, d.geti008_034().getREP());
+		assertEquals(200, d.geti008_038().getREP());
+		assertEquals(200, d.geti008_050().getREP());
 	}
 
 	@Test
@@ -92,5 +117,6 @@ public class Ci008weatherTest {
 		Ci008weather r = sized(1);
 		r.geti008_040().setorg((byte) 0);
 		assertTrue(r.print().contains("ORG  :  Local coordinates"));
+		assertTrue(r.print().contains("ORG  :  Local coordinates" + System.lineSeparator()));
 	}
 }

@@ -75,5 +75,26 @@ public class Ci009MultiWeatherTest {
 	public void printShowsRadarStatusBits() {
 		String text = step(254).print();
 		assertTrue(text, text.contains("R1/R2/R3: 3 bin(011)"));
+		assertTrue(text, !text.contains("\0"));
+		Ci009MultiWeather r = step(254);
+		r.geti009_080().setR((byte) 2);
+		assertTrue(r.print(), r.print().contains("R = 2" + System.lineSeparator()));
+	}
+
+	@Test
+	public void decodedSequenceOf200VectorsIsReEncoded() {
+		Ci009MultiWeather r = sized(0);
+		byte[] item = new byte[1 + 200 * 6];
+		item[0] = (byte) 200;
+		r.geti009_030().clear();
+		r.geti009_030().UNSERIALIZE(item, 0, item.length);
+		assertEquals(200, TestBlocks.roundTrip(r).geti009_030().getREP());
+	}
+
+	@Test
+	public void radarStatusEndingAtTheLastByteOfTheBlockIsTaken() {
+		Ci009MultiWeather r = step(254);
+		r.geti009_100().clear();
+		assertTrue(new CAtxBlock(TestBlocks.pack(r).length).add(r) > 0);
 	}
 }
