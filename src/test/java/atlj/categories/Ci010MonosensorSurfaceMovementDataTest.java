@@ -26,6 +26,8 @@ public class Ci010MonosensorSurfaceMovementDataTest {
 		a.geti010_000().setMessageType((byte) 1);
 		a.geti010_140().setToD(460800);
 		a.geti010_161().setTn((short) 321);
+		a.geti010_040().setRHO((short) 37040);
+		a.geti010_040().setTHETA((short) 0xC000);
 		Ci010MonosensorSurfaceMovementData b = new Ci010MonosensorSurfaceMovementData();
 		b.geti010_010().setSIC((byte) 5);
 		b.geti010_220().setTargetAddress(0x3C6A9F);
@@ -41,6 +43,7 @@ public class Ci010MonosensorSurfaceMovementDataTest {
 		assertEquals(0x3C6A9F, db.geti010_220().getTargetAddress());
 		assertEquals(-4, db.geti010_280().get((short) 0).getDtheta());
 		assertTrue(da.print(), da.print().contains("[s]: 3600.00000") && da.print().contains("Track Number: 321"));
+		TestBlocks.assertContains(da.print(), "RHO   [NM] : (20.00000000)", "THETA [deg]: (270.00000000)");
 		assertTrue(db.print(), db.print().contains("Target Address: 0x3c6a9f") && db.print().contains("dtheta -4"));
 	}
 

@@ -26,6 +26,7 @@ public class Ci018ModeSDataLinkTest {
 		a.geti018_028().setGICBPeriodicity(300);
 		a.geti018_021().setPower((byte) 5);
 		a.geti018_021().setCoverage(70000L);
+		a.geti018_014().setTHETA((short) 0xC000);
 		Ci018ModeSDataLink b = new Ci018ModeSDataLink();
 		b.geti018_036().setSAC((byte) 1);
 		b.geti018_018().setPR((byte) 4);
@@ -50,6 +51,7 @@ public class Ci018ModeSDataLinkTest {
 		assertTrue(da.print(), da.print().contains("GICB Extraction Periodicity") && da.print().contains("Coverage: 70000"));
 		assertTrue(db.print(), db.print().contains("BDS Code: 64") && db.print().contains("CQF Calculation Method"));
 		assertFalse(da.print(), da.print().contains("null"));
+		TestBlocks.assertContains(da.print(), "THETA [deg]: (270.00000000)");
 		assertFalse(new Ci018ModeSDataLink().print().contains("null"));
 	}
 

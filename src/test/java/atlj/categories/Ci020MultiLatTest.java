@@ -2,8 +2,10 @@ package atlj.categories;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -20,6 +22,7 @@ public class Ci020MultiLatTest {
 		first.geti020_010().setSIC((byte) 9);
 		first.geti020_140().setToD(460800);
 		first.geti020_220().setTargetAddress(0x4CA123);
+		first.geti020_041().setLatitude(1 << 24);
 		Ci020MultiLat second = new Ci020MultiLat();
 		second.geti020_161().setTn((short) 321);
 		Ci020_250_Mode_S_MB mb = new Ci020_250_Mode_S_MB();
@@ -37,16 +40,23 @@ public class Ci020MultiLatTest {
 		assertEquals(4, b.geti020_250().get(0).getBDS1());
 		assertTrue(a.print().contains("SIC: 9"));
 		assertTrue(a.print().contains("Target Address: 0x4ca123"));
+		TestBlocks.assertContains(a.print(), "Latitude: (   90.0000) degrees");
 		assertTrue(b.print().contains("Track Number: 321"));
 		assertTrue(b.print().contains("0100 .... = BDS1: 4"));
 	}
 
-	/** Mend 12: a decoded REF data-ages subfield without MB entries is printed. */
+	/** Mend 12: a decoded REF data-ages subfield without MB entries is printed; cut off whole, it is refused. */
 	@Test
 	public void decodedRefDataAgesWithoutMbArePrinted() {
 		Ci020MultiLat record = new Ci020MultiLat();
+		record.geti020_010().setSIC((byte) 9);
 		record.geti020_REF().setSPI((byte) 7);
 		assertTrue(TestBlocks.roundTrip(record).print().contains("SPI: 7"));
+		byte[] cut = Arrays.copyOf(TestBlocks.pack(record), TestBlocks.pack(record).length - 4);
+		cut[2] = (byte) cut.length;
+		CAtxDecoder decoder = new CAtxDecoder();
+		decoder.setAsterixStream(cut, cut.length);
+		assertNull(decoder.getDecodedAsterixData());
 	}
 
 	/** Mend 13: a REF of 144 bytes (length byte above 127) decodes. */

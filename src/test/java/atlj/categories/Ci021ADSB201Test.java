@@ -62,6 +62,15 @@ public class Ci021ADSB201Test {
 		assertEquals(0x04, TestBlocks.pack(record)[3 + 6]);
 	}
 
+	/** A 271 with LW crossing the end of a full block makes add return -1. */
+	@Test
+	public void item271CrossingTheBlockEndIsRefused() {
+		Ci021ADSB201 record = new Ci021ADSB201();
+		record.geti021_010().setSIC((byte) 1);
+		record.geti021_271().setLW((byte) 1);
+		assertEquals(-1, Cat020To021BlocksTest.addNear(7 + 2 + 1, record));
+	}
+
 	/** Mend 7: an unset 271 adds nothing to the record. */
 	@Test
 	public void unset271IsNotSent() {

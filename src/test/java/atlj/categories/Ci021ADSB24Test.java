@@ -2,6 +2,7 @@ package atlj.categories;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -10,6 +11,9 @@ import java.util.Vector;
 import java.util.function.Consumer;
 
 import org.junit.Test;
+
+import atlj.categories.i021_vers_2_4.Ci021_250_Data;
+import atlj.categories.i021_vers_2_4.TrajectoryIntentData;
 
 public class Ci021ADSB24Test {
 
@@ -26,11 +30,15 @@ public class Ci021ADSB24Test {
 		first.geti021_010().setSIC((byte) 1);
 		first.geti021_080().setTargetAddress(0x4CA123);
 		first.geti021_146().setAltitude((short) -40);
+		first.geti021_155().setBarometricVerticalRate((short) 0x7FC0); // 15-bit two's complement of -64
+		first.geti021_157().setGeometricVerticalRate((short) 0x7F00);
+		first.geti021_040().setWAI((byte) 1);
 		Ci021ADSB24 second = new Ci021ADSB24();
 		second.geti021_161().setTrackNum((short) 42);
 		second.geti021_070().setmode_3a((short) 01234);
 		second.geti021_077().setTimeReportTransmission(5000);
 		second.geti021_271().setPOA((byte) 1);
+		second.geti021_220().setTemperature((short) 0);
 		Vector<CAtxObject> records = TestBlocks.decode(TestBlocks.pack(first, second));
 
 		assertEquals(2, records.size());
@@ -39,6 +47,9 @@ public class Ci021ADSB24Test {
 		assertEquals(1, a.geti021_010().getSIC());
 		assertEquals(0x4CA123, a.geti021_080().getTargetAddress());
 		assertEquals(-40, a.geti021_146().getAltitude());
+		assertEquals(-64, a.geti021_155().getBarometricVerticalRate());
+		assertEquals(-256, a.geti021_157().getGeometricVerticalRate());
+		assertFalse(a.print().contains("AoA"));
 		assertEquals(42, b.geti021_161().getTrackNum());
 		assertEquals(01234, b.geti021_070().getmode_3a());
 		assertEquals(5000, b.geti021_077().getTimeReportTransmission());
@@ -48,6 +59,24 @@ public class Ci021ADSB24Test {
 		assertTrue(b.print().contains("Track Number = (42)"));
 		assertTrue(b.print().contains("Mode 3/A Code: (668)"));
 		assertTrue(b.print().contains("I021/271"));
+		assertTrue(b.print().contains("Temperature = (0)"));
+	}
+
+	/** Mends of 110 and 250: 128 trajectory points and 128 MB data entries are sent and read back. */
+	@Test
+	public void repetitionCountsOf128AndMoreRoundTrip() {
+		Ci021ADSB24 record = new Ci021ADSB24();
+		TrajectoryIntentData point = new TrajectoryIntentData();
+		point.setAltitude((short) 100);
+		Ci021_250_Data mb = new Ci021_250_Data();
+		mb.setBDS1((byte) 4);
+		for (int i = 0; i < 128; i++) {
+			record.geti021_110().setTrjPoint(point);
+			record.geti021_250().set(mb);
+		}
+		Ci021ADSB24 decoded = decodeOne(TestBlocks.pack(record));
+		assertEquals(100, decoded.geti021_110().getTrjPoint(127).getAltitude());
+		assertEquals(4, decoded.geti021_250().get(127).getBDS1());
 	}
 
 	/** Mend 1: SP alone decodes (no REF announced). */
@@ -95,7 +124,7 @@ public class Ci021ADSB24Test {
 		assertEquals(0, decoded.geti021_REF().getMesm2V());
 	}
 
-	/** Mend 15: 070 to 077 and 080 crossing the end of a full block make add return -1. */
+	/** Mend 15: 070 to 077, 080 and 271 crossing the end of a full block make add return -1. */
 	@Test
 	public void itemsCrossingTheBlockEndAreRefused() {
 		List<Consumer<Ci021ADSB24>> items = Arrays.asList(
@@ -107,7 +136,8 @@ public class Ci021ADSB24Test {
 				r -> r.geti021_075().setTimeReceptionVelocity(1),
 				r -> r.geti021_076().setTimeReceptionVelocityHi(1),
 				r -> r.geti021_077().setTimeReportTransmission(1),
-				r -> r.geti021_080().setTargetAddress(1));
+				r -> r.geti021_080().setTargetAddress(1),
+				r -> r.geti021_271().setLW((byte) 1));
 		for (Consumer<Ci021ADSB24> item : items) {
 			Ci021ADSB24 record = new Ci021ADSB24();
 			record.geti021_010().setSIC((byte) 1);
