@@ -55,6 +55,17 @@ public class Cat062And159BlocksTest {
 	}
 
 	@Test
+	public void recordWhoseLastItemPassesTheBlockEndIsRefused() {
+		Ci062track track = new Ci062track();
+		track.geti062_REF().setFDR((byte) 1);
+		assertEquals(-1, new CAtxBlock(3 + 5 + 2).add(track));
+		Ci159target_report report = new Ci159target_report();
+		report.geti159_010().setSAC((byte) 25);
+		report.geti159_130().setSRL((byte) 64);
+		assertEquals(-1, new CAtxBlock(3 + 7 + 2).add(report));
+	}
+
+	@Test
 	public void recordWhoseItemsEndAtTheLastByteIsTakenAndTheFullBlockDecodes() {
 		for (BiFunction<Integer, Integer, CAtxObject> maker : MAKERS) {
 			// Room the short record needs while its items sit behind the full FSPEC slot.

@@ -51,6 +51,17 @@ public class Ci032miniFPTest {
 	}
 
 	@Test
+	public void decodedReferenceFlagIsSentWithItsField() {
+		Ci032miniFP plan = second();
+		plan.seti032_REF_presence((byte) 1);
+		Vector<CAtxObject> records = TestBlocks.decode(TestBlocks.pack(plan, first()));
+
+		assertEquals(2, records.size());
+		assertEquals(1, ((Ci032miniFP) records.get(0)).geti032_REF_presence());
+		assertEquals(1234, ((Ci032miniFP) records.get(1)).geti032_040().getTrackNumber());
+	}
+
+	@Test
 	public void mode3AIsWrittenOverOldBytesOfAReusedBlock() {
 		CAtxBlock block = new CAtxBlock();
 		block.add(first());

@@ -37,6 +37,7 @@ public class Ci034serviceTest {
 		count.setCounter((short) 0x123);
 		counts.geti034_070().add(count);
 		counts.geti034_120().setHeight((short) 250);
+		counts.geti034_020().setazimuth((byte) 0xC0);
 		return new CAtxObject[] {sized(3), counts};
 	}
 
@@ -56,6 +57,15 @@ public class Ci034serviceTest {
 		String text = counts.print();
 		assertTrue(text, text.contains("MT: Sector crossing message (2)") && text.contains("Counter: (291)"));
 		assertTrue(text, text.contains("Height: (250)"));
+		assertTrue(text, text.contains("Sector number: (270.000000)"));
+	}
+
+	@Test
+	public void decodedReferenceFlagIsNotSentWithoutItsField() {
+		Ci034service r = sized(1);
+		r.geti034_120().setHeight((short) 250);
+		r.setI034_REFpresence((byte) 1);
+		assertEquals(250, TestBlocks.roundTrip(r).geti034_120().getHeight());
 	}
 
 	@Test

@@ -25,6 +25,7 @@ public class Ci048targetTest {
 		report.geti048_070().setmode_3A((short) 01234);
 		report.geti048_090().setFlightLevel((short) 1400);
 		report.geti048_220().setAircraftAddress(0x4CA123);
+		report.geti048_130().setAPD((byte) 32);
 		Vector<CAtxObject> records = TestBlocks.decode(TestBlocks.pack(report));
 
 		assertEquals(1, records.size());
@@ -37,6 +38,20 @@ public class Ci048targetTest {
 		assertEquals(01234, decoded.geti048_070().getmode_3A());
 		assertEquals(1400, decoded.geti048_090().getFlightLevel());
 		assertEquals(0x4CA123, decoded.geti048_220().getAircraftAddress());
+		TestBlocks.assertContains(decoded.print(), "RHO [NM]: (50.00000000)", "THETA [deg]: (90.00000000)",
+				"APD[deg]: (0.703125)");
+	}
+
+	@Test
+	public void decodedPositionsAreEncodedAgain() {
+		Ci048target report = new Ci048target();
+		report.geti048_010().setSAC((byte) 1);
+		report.geti048_040().setRHO((short) 12800);
+		report.geti048_042().setX((short) -200);
+
+		Ci048target again = TestBlocks.roundTrip(TestBlocks.roundTrip(report));
+		assertEquals(12800, again.geti048_040().getRHO());
+		assertEquals(-200, again.geti048_042().getX());
 	}
 
 	/** 010, 140 and 070: a one-octet FSPEC. */
@@ -76,6 +91,7 @@ public class Ci048targetTest {
 		assertEquals(0x15, two.geti048_055().getMode1());
 		assertTrue(two.print().contains("    Aircraft Address: 0x4ca123 "));
 		assertTrue(two.print().contains("    0100 .... = BDS1: 4"));
+		assertTrue(two.print().contains("    MB DATA: 0x00000000000000"));
 	}
 
 	@Test

@@ -33,8 +33,11 @@ public class Ci062trackTest {
 
 	@Test
 	public void twoTracksInOneBlockDecodeToTheirValues() {
-		Vector<CAtxObject> records = TestBlocks.decode(TestBlocks.pack(track(25, 460800, 1234, 1400), track(26, 460928, 77, 360)));
+		Ci062track low = track(25, 460800, 1234, 1400);
+		low.geti062_135().setCTBA((short) -8);
+		Vector<CAtxObject> records = TestBlocks.decode(TestBlocks.pack(low, track(26, 460928, 77, 360)));
 		assertEquals(2, records.size());
+		assertEquals(-8, ((Ci062track) records.get(0)).geti062_135().getCTBA());
 		int[][] expected = {{25, 460800, 1234, 1400}, {26, 460928, 77, 360}};
 		for (int i = 0; i < 2; i++) {
 			Ci062track decoded = (Ci062track) records.get(i);

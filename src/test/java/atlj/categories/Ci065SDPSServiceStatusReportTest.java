@@ -47,6 +47,8 @@ public class Ci065SDPSServiceStatusReportTest {
 		assertTrue(two.print().contains("    SAC: 0x03   SIC: 0x00"));
 		// the decoded SP is shown by print()
 		assertTrue(two.print().contains("    SAC: 0x05   SIC: 0x06"));
+		two.geti065_020().setBTN((byte) 200);
+		assertTrue(two.print().contains("Batch Number: 200"));
 	}
 
 	@Test
