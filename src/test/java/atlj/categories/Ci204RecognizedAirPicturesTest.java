@@ -12,6 +12,7 @@ import org.junit.Test;
 import atlj.categories.i062_vers_1_17.Ci062_380_Mode_S_MB;
 import atlj.categories.i204_vers_1_0.Ci204_001;
 import atlj.categories.i204_vers_1_0.Ci204_010;
+import atlj.categories.i204_vers_1_0.Ci204_291;
 import atlj.categories.i204_vers_1_0.Ci204_620_Mission;
 
 public class Ci204RecognizedAirPicturesTest {
@@ -24,12 +25,13 @@ public class Ci204RecognizedAirPicturesTest {
 		return record;
 	}
 
-	/** First record of the block tests: items in octets 0 and 1. */
+	/** First record of the block tests: items in octets 0, 1 and 3. */
 	static Ci204RecognizedAirPictures first() {
 		Ci204RecognizedAirPictures record = source(1, 2);
 		record.geti204_260().setSTS((byte) 0x7F);
 		record.geti204_020().setLatitude(123456);
 		record.geti204_020().setLongitude(-654321);
+		record.geti204_094().setX1((byte) 1);
 		return record;
 	}
 
@@ -157,6 +159,28 @@ public class Ci204RecognizedAirPicturesTest {
 		Ci204RecognizedAirPictures decoded = roundTrip(record, 0x81, 0x01, 0x81, 0x01, 0x01, 0x20);
 		assertEquals(10, decoded.geti204_291().getUPD());
 		assertEquals(0x66, decoded.geti204_740().getSIC());
+		// a map whose extension octet is all zero still counts both map octets
+		assertEquals(3, new Ci204_291().UNSERIALIZE(new byte[] {(byte) 0x81, 0, 10}, 0, 3));
+	}
+
+	@Test
+	public void listsOf128EntriesAreReadBack() {
+		Ci204RecognizedAirPictures record = source(1, 2);
+		Ci062_380_Mode_S_MB mb = new Ci062_380_Mode_S_MB();
+		mb.setMBdata(new byte[] {1, 2, 3, 4, 5, 6, 7});
+		for (int i = 0; i < 128; i++) {
+			Ci204_010 destination = new Ci204_010();
+			destination.setSIC((byte) i);
+			record.geti204_012().add(destination);
+			record.geti204_101().setModeS(mb);
+			record.geti204_620().add(new Ci204_620_Mission());
+		}
+		record.geti204_740().setSIC((byte) 66);
+		Ci204RecognizedAirPictures decoded = TestBlocks.roundTrip(record);
+		assertEquals(127, decoded.geti204_012().get((short) 127).getSIC());
+		assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6, 7}, decoded.geti204_101().getModeS(127).getMBdata());
+		assertEquals(0, decoded.geti204_620().getMission(127).getType());
+		assertEquals(66, decoded.geti204_740().getSIC());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package atlj.categories;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,5 +68,32 @@ public class Ci240RadarVideoTransmissionTest {
 		CAtxDecoder decoder = new CAtxDecoder();
 		decoder.setAsterixStream(cut, cut.length);
 		assertNull(decoder.getDecodedAsterixData());
+
+		// a record that flags I240/052 but ends before its counter
+		Ci240RadarVideoTransmission video = new Ci240RadarVideoTransmission();
+		video.geti240_010().setSIC((byte) 2);
+		video.geti240_052().setVideoBlockH(new byte[256]);
+		cut = Arrays.copyOf(TestBlocks.pack(video), 7);
+		cut[1] = 0;
+		cut[2] = 7;
+		decoder.setAsterixStream(cut, cut.length);
+		assertNull(decoder.getDecodedAsterixData());
+	}
+
+	@Test
+	public void reservedExpansionFieldIsSkippedAndNotWrittenBack() {
+		byte[] plain = TestBlocks.pack(first(), second());
+		int end = TestBlocks.pack(first()).length;
+		// the first record flags REF in its second FSPEC octet and carries a two-octet REF field
+		byte[] bytes = new byte[plain.length + 2];
+		System.arraycopy(plain, 0, bytes, 0, end);
+		System.arraycopy(plain, end, bytes, end + 2, plain.length - end);
+		bytes[end] = 2;
+		bytes[2] += 2;
+		bytes[4] |= 0x04;
+		Vector<CAtxObject> records = TestBlocks.decode(bytes);
+		assertEquals(2, records.size());
+		assertEquals(256, ((Ci240RadarVideoTransmission) records.get(1)).geti240_140().getToD());
+		assertArrayEquals(TestBlocks.pack(first()), TestBlocks.pack(records.get(0)));
 	}
 }

@@ -1,8 +1,10 @@
 package atlj.categories;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -69,5 +71,17 @@ public class Ci252SessionAndServiceControlTest {
 		one.geti252_330().setNatureAndCode((short) 0x1803);
 		assertEquals(3, one.geti252_330().getConnectionReportNum());
 		assertEquals(0x1803, one.geti252_330().getNatureAndCode(2));
+	}
+
+	@Test
+	public void dataAgesCutByTheStreamEndFailTheDecode() {
+		Ci252SessionAndServiceControl record = source(2, 33);
+		record.geti252_210().setGVAge();
+		byte[] bytes = TestBlocks.pack(record);
+		byte[] cut = Arrays.copyOf(bytes, bytes.length - 2);
+		cut[2] -= 2;
+		CAtxDecoder decoder = new CAtxDecoder();
+		decoder.setAsterixStream(cut, cut.length);
+		assertNull(decoder.getDecodedAsterixData());
 	}
 }

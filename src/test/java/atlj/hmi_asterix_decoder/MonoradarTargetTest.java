@@ -112,6 +112,8 @@ public class MonoradarTargetTest {
 		assertEquals(4096, target.getSelectedAltitudeRate());
 		// -90 (raw 0x600) stays negative
 		assertEquals(-90.0, decode(report(new int[] {5, 0, 0x1C, 0, 0, 0, 0, 0})).getTrueTrackAngle(), 1e-9);
+		// BDS 4,0 selected air speed 64 kt (raw 128, top bits in byte 4)
+		assertEquals(64.0, decode(report(new int[] {4, 0, 0, 0, 0, 0x41, 0, 0})).getSelectedAirSpeedMach(), 1e-6);
 	}
 
 	@Test

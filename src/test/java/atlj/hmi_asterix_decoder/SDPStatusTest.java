@@ -57,6 +57,8 @@ public class SDPStatusTest {
 		assertEquals(false, status.isTimeSourceValidity());
 		assertEquals(false, status.isTimeSourceValidityNotCurrent());
 		assertPrints(status, "Time Source Validity :Invalid", "NotCurrent Time Source Validity :Invalid");
+		assertPrints(decode(1, 1), "Time Source Validity :Invalid" + System.lineSeparator() + "Batch Number :12",
+				"NotCurrent Time Source Validity :Invalid");
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package atlj.hmi_asterix_decoder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 
 import org.junit.Test;
@@ -34,5 +35,8 @@ public class TCTalarmTest {
 				"Near Term Conflict Alert (NTCA)", "Conflict Number : 12", "Alarm Status    : First or New",
 				"Conflict Time   : 36060 seconds", "Track Number 1  : 100", "Track Number 2  : 200",
 				"Present Planar Distance   : 5.000000 NM");
+		TCTalarm other = new TCTalarm(alarm);
+		other.setAlarmUrgency((short) 2);
+		assertNotEquals(alarm, other);
 	}
 }
