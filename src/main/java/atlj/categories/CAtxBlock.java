@@ -35,8 +35,8 @@ public class CAtxBlock
 
     public CAtxBlock()
 	{
-		nextDataBlockIndex = (int)0;
-		lastCategoryIndex = (int)0;
+		nextDataBlockIndex = 0;
+		lastCategoryIndex = 0;
 		dataBlock = (byte [])(new byte [__DEFAULT_ATX_BUF_SIZE__]);
 		dataBlockSize = __DEFAULT_ATX_BUF_SIZE__;
 	}
@@ -73,7 +73,7 @@ public class CAtxBlock
 		{
 			// A header needs three free bytes before any record data is written.
 			if ((int)getFreeDataBlock() < (int)__CATEGORY_HEADER_LEN_) {
-				return (int)Constants.minusOne();
+				return Constants.minusOne();
 			}
 			lastCategoryIndex = nextDataBlockIndex;
 			dataBlock[nextDataBlockIndex++] = (byte)0;
@@ -89,11 +89,11 @@ public class CAtxBlock
 			nextDataBlockIndex = saveDataBlockIndex;
 			lastCategoryIndex  = saveLastCategoryIndex;
 			Category           = saveCategory;
-			return (int)Constants.minusOne();
+			return Constants.minusOne();
 		}
 		// The serializer writes after the used data and must stop at dataBlockSize, which is an
 		// absolute end, not a count from the start index.
-		if ((result = object.SERIALIZE(dataBlock, nextDataBlockIndex,dataBlockSize)) == (int)-1)
+		if ((result = object.SERIALIZE(dataBlock, nextDataBlockIndex,dataBlockSize)) == -1)
 		{
 			// Rolling back also drops any header opened by this call, so a failed add leaves the
 			// used length as it was.
@@ -266,7 +266,7 @@ public class CAtxBlock
 			}
 
 
-			return (int)Constants.minusOne();
+			return Constants.minusOne();
 		}
 
 		nextDataBlockIndex+=result;
@@ -362,8 +362,8 @@ public class CAtxBlock
 	public final void clear()
 	{
 		Category = (byte)0;
-		nextDataBlockIndex = (int)0;
-		lastCategoryIndex = (int)0;
+		nextDataBlockIndex = 0;
+		lastCategoryIndex = 0;
 	}
 
 

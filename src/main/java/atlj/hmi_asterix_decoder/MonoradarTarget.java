@@ -2087,7 +2087,7 @@ public class MonoradarTarget extends CAtxDecodedData
 	                    	selectedMagneticTrackHeading |= (short)(1<<15) | (1<<14) | (1<<13) | (1<<12) |
 	        	 							(1<<11) | (1<<10);
 	                    
-	                    this.setSelectedMagneticTrackHeading((float)( (float) selectedMagneticTrackHeading * 180.0f)/256.0f);
+	                    this.setSelectedMagneticTrackHeading(selectedMagneticTrackHeading * 180.0f/256.0f);
 					}
 
 					float factor = 0.0f;
@@ -2095,10 +2095,10 @@ public class MonoradarTarget extends CAtxDecodedData
 					
 					if(((mbdData.getMBdata()[4] >> 3) & 0x01) == 0)
 					{
-						factor = (float)0.5f;
+						factor = 0.5f;
 					}
 					else{
-						factor = (float)0.004f;
+						factor = 0.004f;
 					}
 					
 					if(((mbdData.getMBdata()[4]) & 0x40) != 0)
@@ -2107,7 +2107,7 @@ public class MonoradarTarget extends CAtxDecodedData
                         int selectedAirSpeedMach = ((int)(mbdData.getMBdata()[4] & 0x03) << 12) >> 5;
                         selectedAirSpeedMach |= (((int)mbdData.getMBdata()[5]) >> 1) & 0x007F;
                        
-                        this.setSelectedAirSpeedMach((float)((float)selectedAirSpeedMach * factor));
+                        this.setSelectedAirSpeedMach(selectedAirSpeedMach * factor);
                        
                         
                     }

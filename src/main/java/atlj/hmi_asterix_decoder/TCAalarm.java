@@ -1542,7 +1542,7 @@ public class  TCAalarm extends CAtxDecodedData {
 			else { result += (String.format("%f NM" + System.lineSeparator(), presentPlanarDistance)); }
 			
 			result += "Present Vertical Distance : ";
-			if ( presentVerticalDistance == (int) 0x1ffff) { result += "invalid" + System.lineSeparator();  }
+			if ( presentVerticalDistance == 0x1ffff) { result += "invalid" + System.lineSeparator();  }
 			else { result += (String.format("%d (25 feet)" + System.lineSeparator(), presentVerticalDistance)); }
 			
 			result += "Minimum Planar Distance   : ";
@@ -1550,7 +1550,7 @@ public class  TCAalarm extends CAtxDecodedData {
 			else { result += (String.format("%f NM" + System.lineSeparator(), estimatedMinimumPlanarDistance)); }
 			
 			result += "Minimum Vertical Distance : ";
-			if ( estimatedMinimumVerticalDistance == (int) 0x1ffff) { result += "invalid" + System.lineSeparator();  }
+			if ( estimatedMinimumVerticalDistance == 0x1ffff) { result += "invalid" + System.lineSeparator();  }
 			else { result += (String.format("%d (25 feet)" + System.lineSeparator(), estimatedMinimumVerticalDistance)); }
 
 			result += "Minimum 3D Distance       : ";
@@ -1603,7 +1603,7 @@ public class  TCAalarm extends CAtxDecodedData {
 	 		if (Double.compare(presentPlanarDistance, (double) 8192) == 0) {result += "invalid" + System.lineSeparator();}
          else {result += (String.format("%f NM" + System.lineSeparator(), presentPlanarDistance));}
 		 	result += "Vertical deviatio NM : ";
-	 		if (presentVerticalDistance == (int) 0x1ffff) {result += "invalid" + System.lineSeparator();}
+	 		if (presentVerticalDistance == 0x1ffff) {result += "invalid" + System.lineSeparator();}
          else {result += (String.format("%d (25 feet)" + System.lineSeparator(), presentVerticalDistance));}
 	 		result += "Distance from touch point : ";
 	 		if (Double.compare(actualDistanceFromTouchDown, (double) 8192) == 0) {result += "invalid" + System.lineSeparator();}
@@ -1756,7 +1756,7 @@ public class  TCAalarm extends CAtxDecodedData {
 			else { result += (String.format("%f NM" + System.lineSeparator(), presentPlanarDistance)); }
 
 			result += "Present Vertical Distance : ";
-			if (presentVerticalDistance == (int) 0x1ffff) { result += "invalid" + System.lineSeparator();  }
+			if (presentVerticalDistance == 0x1ffff) { result += "invalid" + System.lineSeparator();  }
 			else { result += (String.format("%d (25 feet)" + System.lineSeparator(), presentVerticalDistance)); }
       }
       

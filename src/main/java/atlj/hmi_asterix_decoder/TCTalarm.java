@@ -543,7 +543,7 @@ public class TCTalarm extends CAtxDecodedData {
 		// track number is invalid.
 		setAlarmStatus((short)3);
 		// As an int, 0xffffffff is -1.
-		setConflictTime((int)0xffffffff);
+		setConflictTime(0xffffffff);
 		// 0xffff marks a missing track. fillTCTalarm relies on trackNumber2 keeping this value
 		// when I004/035 is absent.
 		setTrackNumber1((short)0xffff);
@@ -560,9 +560,9 @@ public class TCTalarm extends CAtxDecodedData {
 		
 		// timeToConflict starts at 0, not a sentinel, so a conflict time computed without TC
 		// equals the message time.
-		setTimeToConflict((int)(0));
-		setTimeToClosestApproach((int)0xffffffff);
-		setClosestApproachTime((int)0xffffffff);
+		setTimeToConflict(0);
+		setTimeToClosestApproach(0xffffffff);
+		setClosestApproachTime(0xffffffff);
 		
 		// 8192 NM means not available. stringer compares it exactly with Double.compare, so only
 		// 8192.0 counts.
@@ -3325,7 +3325,7 @@ public class TCTalarm extends CAtxDecodedData {
 		}
 		result += "Number of involved Responsibilities         : " ;
 		// A count of 0 means no responsibilities were decoded.
-		if ((int)involvedRespNum == (int)0x00) {
+		if ((int)involvedRespNum == 0x00) {
 			result += "invalid" + System.lineSeparator();
 		}
 		else {
@@ -3359,7 +3359,7 @@ public class TCTalarm extends CAtxDecodedData {
 			result += String.format("%f NM" + System.lineSeparator(), presentPlanarDistance);
 		}
 		result += "Present Vertical Distance : " ;
-		if ((int)presentVerticalDistance == (int)0x1FFFF) {
+		if ((int)presentVerticalDistance == 0x1FFFF) {
 			result += "invalid" + System.lineSeparator();
 		}
 		else {
@@ -3374,7 +3374,7 @@ public class TCTalarm extends CAtxDecodedData {
 			result += String.format("%f NM" + System.lineSeparator(), estimatedMinimumPlanarDistance);
 		}
 		result += "Minimum Vertical Distance : " ;
-		if ((int)estimatedMinimumVerticalDistance == (int)0x1FFFF) {
+		if ((int)estimatedMinimumVerticalDistance == 0x1FFFF) {
 			result += "invalid" + System.lineSeparator();
 		}
 		else {
@@ -3719,7 +3719,7 @@ public class TCTalarm extends CAtxDecodedData {
 		result += System.lineSeparator();
 		result += "Identifier of context  which the alternative trajectory belongs to: ";
 		// -1 is the no-context marker set by the constructor.
-		if ((int)WhatIfContextUIdentifier == (int)0xffffffff) {
+		if ((int)WhatIfContextUIdentifier == 0xffffffff) {
 			result += "invalid";
 		}
 		else

@@ -94,8 +94,8 @@ public class Ci001_040 {
 
     public String print(){
         // One RHO unit is 1/128 NM, so a raw 640 prints as 5.0; one THETA unit is 360/65536 degree.
-        float thetax = (float)((float)(this.THETA & 0xffff)*360/65536);
-        float rhox = (float)((float)(this.RHO & 0xffff)/128);
+        float thetax = (float)(this.THETA & 0xffff)*360/65536;
+        float rhox = (float)(this.RHO & 0xffff)/128;
         String result= String.format(" I001/040, Measured Position in Polar Co-ordinates "+ System.lineSeparator());
         result+=String.format("    RHO [NM]: (%8.8f)"+ System.lineSeparator(),rhox);
         result+=String.format("    THETA [deg]: (%8.8f)"+ System.lineSeparator(),thetax);

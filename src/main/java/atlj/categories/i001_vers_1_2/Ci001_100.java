@@ -148,7 +148,7 @@ public class Ci001_100 {
         this.mode_C <<= 8;
         // The 0xFF mask stops a byte of 0x80 or more from sign-extending and setting every upper
         // bit of mode_C.
-        this.mode_C |= (int)(inpbuf[currentlen + lastlen] & 0xFF);
+        this.mode_C |= (inpbuf[currentlen + lastlen] & 0xFF);
         lastlen++;
         this.ModeC_QC1 = 0;
         this.ModeC_QC1 |= (int)((inpbuf[currentlen + lastlen] >> 3) & 0x01);

@@ -59,8 +59,8 @@ public class Ci004_074 {
             return Constants.minusOne();
         }
         // Deviation
-	LD = (short)((int) (inpbuf[currentlen + len++] & 0xFF) << 8);
-	LD = (short)(LD | (int) ((int) inpbuf[currentlen + len++] & 0xFF));
+	LD = (short)((inpbuf[currentlen + len++] & 0xFF) << 8);
+	LD = (short)(LD | (int) (inpbuf[currentlen + len++] & 0xFF));
 	presence=true;   
 	return len;
     } 

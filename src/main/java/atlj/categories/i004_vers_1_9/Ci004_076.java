@@ -58,8 +58,8 @@ public class Ci004_076 {
             return Constants.minusOne();
         }
         // Deviation
-	VD = (short)((int) (inpbuf[currentlen + len++] & 0xFF) << 8); //(25 feet)
-	VD = (short)(VD | (int) ((int) inpbuf[currentlen + len++] & 0xFF)); //(25 feet)
+	VD = (short)((inpbuf[currentlen + len++] & 0xFF) << 8); //(25 feet)
+	VD = (short)(VD | (int) (inpbuf[currentlen + len++] & 0xFF)); //(25 feet)
 	presence=true;   
 	return len;
     } 

@@ -1238,10 +1238,10 @@ public class Ci004_170 {
             // bits; bytes FF FF FE decode to -2. The & 0xFFFF on the middle byte strips that
             // byte's own sign bits.
             xPos = inpbuf[currentlen+len++] << 16;
-            xPos |= (int) (inpbuf[currentlen+len++] << 8 & 0xFFFF);
+            xPos |= (inpbuf[currentlen+len++] << 8 & 0xFFFF);
             xPos |= (inpbuf[currentlen+len++] & 0xFF);
             yPos = inpbuf[currentlen+len++] << 16;
-            yPos |= (int) (inpbuf[currentlen+len++] << 8 & 0xFFFF);
+            yPos |= (inpbuf[currentlen+len++] << 8 & 0xFFFF);
             yPos |= (inpbuf[currentlen+len++] & 0xFF);
             zPos = (short) (inpbuf[currentlen+len++] << 8);
             zPos |= (short) (inpbuf[currentlen+len++] & 0xFF);
@@ -1297,7 +1297,7 @@ public class Ci004_170 {
             NBR = 0;
             // Only the low 3 bits of the first byte are taken, giving bits 24 to 26 of the 27-bit
             // number.
-            NBR |= (int) (inpbuf[currentlen+len++] << 24 & 0x7000000);
+            NBR |= (inpbuf[currentlen+len++] << 24 & 0x7000000);
             NBR |= inpbuf[currentlen+len++] << 16 & 0xFF0000;
             NBR |= inpbuf[currentlen+len++] << 8 & 0xFF00;
             NBR |= inpbuf[currentlen+len++] & 0xFF;

@@ -969,7 +969,7 @@ public class Ci004_SP {
 			return Constants.minusOne();
 		else {
 			// This byte is a placeholder for the total length, which is known only at the end.
-			outbuf[(int)currentlen] = 0;
+			outbuf[currentlen] = 0;
 			len++;
 		}
 		
@@ -1159,7 +1159,7 @@ public class Ci004_SP {
 		}	
 		// Back-patches the placeholder with the total length. The largest possible field is
 		// 1+2+4*8+2*3+8+24+6+2+3+2*8+5 = 105 bytes, so it fits in one byte.
-		outbuf[(int)currentlen] = (byte) (len);
+		outbuf[currentlen] = (byte) (len);
 		return len;
 	}
 
@@ -1212,8 +1212,8 @@ public class Ci004_SP {
 				len+=3;
 				// The high byte keeps its sign and the low byte is masked, so 0xFF 0xFE decodes to
 				// -2. The compound |= narrows the result back to short.
-				this.z1EMP  = (short)((inpbuf[(int)currentlen + len++]) << 8)  ;
-				this.z1EMP |= ((short)(inpbuf[(int)currentlen + len++])) & 0xff;
+				this.z1EMP  = (short)((inpbuf[currentlen + len++]) << 8)  ;
+				this.z1EMP |= ((short)(inpbuf[currentlen + len++])) & 0xff;
 				
 			}
 		}
@@ -1225,8 +1225,8 @@ public class Ci004_SP {
 				len+=3;
 				this.y2EMP = Constants.StrToSByte3(inpbuf, currentlen+len);
 				len+=3;
-				this.z2EMP  = (short)((inpbuf[(int)currentlen + len++]) << 8)  ;
-				this.z2EMP |= ((short)(inpbuf[(int)currentlen + len++])) & 0xff;
+				this.z2EMP  = (short)((inpbuf[currentlen + len++]) << 8)  ;
+				this.z2EMP |= ((short)(inpbuf[currentlen + len++])) & 0xff;
 			}
 		}
 		if (getPX1_presenceXX() != 0) {
@@ -1237,8 +1237,8 @@ public class Ci004_SP {
 				len+=3;
 				this.y1EMaxP = Constants.StrToSByte3(inpbuf, currentlen+len);
 				len+=3;
-				this.z1EMaxP  = (short)((inpbuf[(int)currentlen + len++]) << 8)  ;
-				this.z1EMaxP |= ((short)(inpbuf[(int)currentlen + len++])) & 0xff;
+				this.z1EMaxP  = (short)((inpbuf[currentlen + len++]) << 8)  ;
+				this.z1EMaxP |= ((short)(inpbuf[currentlen + len++])) & 0xff;
 			}
 		}
 		if (getPX2_presenceXX() != 0) {
@@ -1249,8 +1249,8 @@ public class Ci004_SP {
 				len+=3;
 				this.y2EMaxP = Constants.StrToSByte3(inpbuf, currentlen+len);
 				len+=3;
-				this.z2EMaxP  = (short)((inpbuf[(int)currentlen + len++]) << 8)  ;
-				this.z2EMaxP |= ((short)(inpbuf[(int)currentlen + len++])) & 0xff;
+				this.z2EMaxP  = (short)((inpbuf[currentlen + len++]) << 8)  ;
+				this.z2EMaxP |= ((short)(inpbuf[currentlen + len++])) & 0xff;
 			}
 		}
 		if (getDL1_presenceXX() != 0) {
@@ -1259,18 +1259,18 @@ public class Ci004_SP {
 			} else {
 				// Assembled unsigned, so 0xFF 0xFF 0xFF reads as 16777215, matching the 24-bit
 				// mask used by the setters.
-				this.distLossSep1  = (((int)(inpbuf[(int)currentlen + len++]) & 0xff) << 16)  ;
-				this.distLossSep1 |= (((int)(inpbuf[(int)currentlen + len++]) & 0xff) << 8)  ;
-				this.distLossSep1 |= (((int)(inpbuf[(int)currentlen + len++]) & 0xff) )  ;
+				this.distLossSep1  = (((inpbuf[currentlen + len++]) & 0xff) << 16)  ;
+				this.distLossSep1 |= (((inpbuf[currentlen + len++]) & 0xff) << 8)  ;
+				this.distLossSep1 |= (((inpbuf[currentlen + len++]) & 0xff) )  ;
 			}
 		}
 		if (getDL2_presenceXX() != 0) {
 			if (currentlen + len + 3 > maxlen) {
 				return Constants.minusOne();
 			} else {
-				this.distLossSep2  = (((int)(inpbuf[(int)currentlen + len++]) & 0xff) << 16)  ;
-				this.distLossSep2 |= (((int)(inpbuf[(int)currentlen + len++]) & 0xff) << 8)  ;
-				this.distLossSep2 |= (((int)(inpbuf[(int)currentlen + len++]) & 0xff) )  ;
+				this.distLossSep2  = (((inpbuf[currentlen + len++]) & 0xff) << 16)  ;
+				this.distLossSep2 |= (((inpbuf[currentlen + len++]) & 0xff) << 8)  ;
+				this.distLossSep2 |= (((inpbuf[currentlen + len++]) & 0xff) )  ;
 			}
 		}
 		if (getMSAWId_presenceXX() != 0) {
@@ -1302,8 +1302,8 @@ public class Ci004_SP {
 				if (currentlen + len + 6 > maxlen) {
 					return Constants.minusOne();
 				} else {
-					this.actualDistanceAPM  = ((int)(inpbuf[(int)currentlen + len++]) & 0xff) << 8 ;
-					this.actualDistanceAPM |= ((int)(inpbuf[(int)currentlen + len++]) & 0xff) ;
+					this.actualDistanceAPM  = ((inpbuf[currentlen + len++]) & 0xff) << 8 ;
+					this.actualDistanceAPM |= ((inpbuf[currentlen + len++]) & 0xff) ;
 					this.lateralDeviationAPM = Constants.StrToByte2(inpbuf, currentlen + len); 
 					len += 2;
 					this.verticalDeviationAPM = Constants.StrToByte2(inpbuf, currentlen + len); 

@@ -55,16 +55,16 @@ public class Ci008_020_variable_1 {
 		org = 0;
 		// The octet widens to a sign-extended int, so every shift is masked. 0xD7 decodes back to
 		// org 1, intensity 5, shading 3, FX0 1.
-		org |= (((int)inpbuf[currentlen] >> 7) & 0x01);
+		org |= ((inpbuf[currentlen] >> 7) & 0x01);
 
 		intensity_level = 0;
-		intensity_level |= (((int)inpbuf[currentlen] >> 4) & 0x07);
+		intensity_level |= ((inpbuf[currentlen] >> 4) & 0x07);
 
 		shading_orientation = 0;
-		shading_orientation |= (((int)inpbuf[currentlen] >> 1) & 0x07);
+		shading_orientation |= ((inpbuf[currentlen] >> 1) & 0x07);
 
 		FX0 = 0;
-		FX0 |= (((int)inpbuf[currentlen] >> 0) & 0x01);
+		FX0 |= ((inpbuf[currentlen] >> 0) & 0x01);
 
         lastlen++;
 

@@ -49,14 +49,14 @@ public class Ci008_020_variable_2 {
             return Constants.minusOne();
 
         TST = 0;
-        TST |= (((int)inpbuf[currentlen] >> 2) & 0x01);
+        TST |= ((inpbuf[currentlen] >> 2) & 0x01);
 
 
         ER = 0;
-        ER |= (((int)inpbuf[currentlen] >> 1) & 0x01);
+        ER |= ((inpbuf[currentlen] >> 1) & 0x01);
 
         FX0 = 0;
-        FX0 |= (((int)inpbuf[currentlen] >> 0) & 0x01);
+        FX0 |= ((inpbuf[currentlen] >> 0) & 0x01);
 
         return size();
     }

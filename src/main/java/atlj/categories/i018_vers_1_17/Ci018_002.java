@@ -65,9 +65,9 @@ public class Ci018_002 {
 			return Constants.minusOne();
 
 		// Each byte is masked to 0..255 so that signed bytes do not spread sign bits into ToD.
-		ToD = (int) (inpbuf[currentlen + len++] & 0xff) << 16;
-		ToD |= (int) (inpbuf[currentlen + len++] & 0xff) << 8;
-		ToD |= (int) (inpbuf[currentlen + len++] & 0xff);
+		ToD = (inpbuf[currentlen + len++] & 0xff) << 16;
+		ToD |= (inpbuf[currentlen + len++] & 0xff) << 8;
+		ToD |= (inpbuf[currentlen + len++] & 0xff);
 
 		presence = true;
 		return len;

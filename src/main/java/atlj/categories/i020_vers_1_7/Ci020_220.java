@@ -77,7 +77,7 @@ public class Ci020_220 {
  
       /* fixed length item. do direct buffer access */
       for(int inx=0; inx<Ci020_220.size(); inx++) {
-           int i=(int)inpbuf[currentlen+lastlen++];
+           int i=inpbuf[currentlen+lastlen++];
            TargetAddress[inx]=(byte)i;
       }
              

@@ -64,7 +64,7 @@ public class Ci020_250 {
        int lastlen=0;
                   
        /*update REP */
-       int xxx = (int) (inpbuf[currentlen+ lastlen++]&0xFF);
+       int xxx = (inpbuf[currentlen+ lastlen++]&0xFF);
        // REP is read unsigned, allowing 0..255 elements. A count of 0 still marks the item
        // present.
        len+=lastlen;

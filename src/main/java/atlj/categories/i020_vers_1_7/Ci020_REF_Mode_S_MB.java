@@ -58,7 +58,7 @@ public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen)
 	// example 0xA3 gives BDS1 10 and BDS2 3.
 	BDS1 = (byte)((inpbuf[currentlen +lastlen] >> 4) & 0xf);
 	BDS2 = (byte)(inpbuf[currentlen +lastlen++] & 0xf);
-	MBA = (byte)((int)inpbuf[currentlen +lastlen++] & 0xFF);
+	MBA = (byte)(inpbuf[currentlen +lastlen++] & 0xFF);
 	return size();
 }
 public void setMBA(byte MBA) {

@@ -58,7 +58,7 @@ public class Ci048_250 {
 			return Constants.minusOne();
 		}
 		// variable to save byte size and object size
-		int xxx = (int) (inpbuf[currentlen+lastlen++] & 0xff);
+		int xxx = (inpbuf[currentlen+lastlen++] & 0xff);
 		len += lastlen;
 		
 		// Old records are dropped so that a decode replaces the list rather than adding to it.

@@ -1351,7 +1351,7 @@ public class Ci062_380 {
 
 			if (currentlen + totlen + 1 > maxlen)
 				return (-1);
-			rep = ((int) inpbuf[currentlen + totlen]) & 0xff;
+			rep = (inpbuf[currentlen + totlen]) & 0xff;
 			totlen += 1;
 
 			for (inx = 0; inx < rep; inx++) {
@@ -1489,7 +1489,7 @@ public class Ci062_380 {
 
 			if (currentlen + totlen + 1 > maxlen)
 				return (-1);
-			rep = ((int) inpbuf[currentlen + totlen]) & 0xff;
+			rep = (inpbuf[currentlen + totlen]) & 0xff;
 			totlen += 1;
 
 			for (inx = 0; inx < rep; inx++) {

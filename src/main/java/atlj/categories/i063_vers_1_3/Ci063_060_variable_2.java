@@ -61,21 +61,21 @@ public class Ci063_060_variable_2 {
 		FX0  = 0;
 		// The byte is sign-extended to int, but the & 0x01 after each shift keeps only the wanted
 		// bit, so bit 7 still reads as 0 or 1.
-		FX0  |= ((int)inpbuf[currentlen + lastlen  	] >> 0) & 0x01;
+		FX0  |= (inpbuf[currentlen + lastlen  	] >> 0) & 0x01;
 		Spare0 = 0;
-		Spare0 |= ((int)inpbuf[currentlen + lastlen	] >> 1) & 0x01;
+		Spare0 |= (inpbuf[currentlen + lastlen	] >> 1) & 0x01;
 		NPW = 0;
-		NPW |= ((int)inpbuf[currentlen + lastlen    ] >> 2) & 0x01;
+		NPW |= (inpbuf[currentlen + lastlen    ] >> 2) & 0x01;
 		TSV = 0;
-		TSV |= ((int)inpbuf[currentlen + lastlen    ] >> 3) & 0x01;
+		TSV |= (inpbuf[currentlen + lastlen    ] >> 3) & 0x01;
 		MSC = 0;
-		MSC |= ((int)inpbuf[currentlen + lastlen    ] >> 4) & 0x01;
+		MSC |= (inpbuf[currentlen + lastlen    ] >> 4) & 0x01;
 		OXT = 0;
-		OXT |= ((int)inpbuf[currentlen + lastlen    ] >> 5) & 0x01;
+		OXT |= (inpbuf[currentlen + lastlen    ] >> 5) & 0x01;
 		ODP = 0;
-		ODP |= ((int)inpbuf[currentlen + lastlen    ] >> 6) & 0x01;
+		ODP |= (inpbuf[currentlen + lastlen    ] >> 6) & 0x01;
 		OPS = 0;
-		OPS |= ((int)inpbuf[currentlen + lastlen++  ] >> 7) & 0x01;
+		OPS |= (inpbuf[currentlen + lastlen++  ] >> 7) & 0x01;
 			
 		presence = true;
 		

@@ -37,7 +37,7 @@ public class Ci063_070 {
 		TSB = (short) ((short) inpbuf[currentlen + lastlen++] << 8); // 8 bit left shift
 		// The mask drops the sign extension of the low byte. Without it, a low byte of 0x80 or
 		// more would set every high bit.
-		TSB |= ((int) inpbuf[currentlen + lastlen++]) & (int) 0x00ff;
+		TSB |= (inpbuf[currentlen + lastlen++]) & 0x00ff;
 				
 		presence = true;		
 		return lastlen;

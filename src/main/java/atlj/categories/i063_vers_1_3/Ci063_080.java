@@ -46,10 +46,10 @@ public class Ci063_080 {
 		SRG =  (short)  ((short) inpbuf[currentlen + lastlen++] << 8); // 8 bit left shift
 		// The & 0x00ff strips the sign extension of the low byte so it fills only bits 0-7.
 		// Example: 0x01, 0x90 gives 400.
-		SRG |= (short)  ((int) inpbuf[currentlen + lastlen++]) & (int) 0x00ff;
+		SRG |= (short)  (inpbuf[currentlen + lastlen++]) & 0x00ff;
 		
 		SRB =  (short)  ((short) inpbuf[currentlen + lastlen++] << 8); // 8 bit left shift
-		SRB |= (short)  ((int) inpbuf[currentlen + lastlen++]) & (int) 0x00ff;
+		SRB |= (short)  (inpbuf[currentlen + lastlen++]) & 0x00ff;
 										
 		len += lastlen;
 								

@@ -36,7 +36,7 @@ public class Ci063_081 {
 	
 		
 		SAB =  (short)  ((short) inpbuf[currentlen + lastlen++] << 8); 
-		SAB |= (short)  ((int) inpbuf[currentlen + lastlen++]) & (int) 0x00ff;
+		SAB |= (short)  (inpbuf[currentlen + lastlen++]) & 0x00ff;
 		
 		presence = true;
 		

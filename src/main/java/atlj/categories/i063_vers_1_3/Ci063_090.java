@@ -45,10 +45,10 @@ public class Ci063_090 {
 		PRG =  (short)  ((short) inpbuf[currentlen + lastlen++] << 8); // 8 bit left shift
 		// Masking the low byte keeps its sign bit out of the high byte. Example: 0xFE, 0x0C gives
 		// 0xFE0C = -500.
-		PRG |= (short)  ((int) inpbuf[currentlen + lastlen++]) & (int) 0x00ff;
+		PRG |= (short)  (inpbuf[currentlen + lastlen++]) & 0x00ff;
 		
 		PRB =  (short)  ((short) inpbuf[currentlen + lastlen++] << 8); // 8 bit left shift
-		PRB |= (short)  ((int) inpbuf[currentlen + lastlen++]) & (int) 0x00ff;
+		PRB |= (short)  (inpbuf[currentlen + lastlen++]) & 0x00ff;
 	
 		len += lastlen;
 								

@@ -33,7 +33,7 @@ public class Ci063_091 {
 		
 		// Example: 0x00, 0xB4 gives PAB = 180.
 		PAB =  (short)  ((short) inpbuf[currentlen + lastlen++] << 8); // 8 bit left shift
-		PAB |= (short)  ((int) inpbuf[currentlen + lastlen++]) & (int) 0x00ff;
+		PAB |= (short)  (inpbuf[currentlen + lastlen++]) & 0x00ff;
 										 
 		presence = true;	
 		return lastlen;

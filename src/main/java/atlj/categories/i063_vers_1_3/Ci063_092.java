@@ -37,7 +37,7 @@ public class Ci063_092 {
 		PEB =  (short)  ((short) inpbuf[currentlen + lastlen++] << 8); // 8 bit left shift
 		// Masking stops a low byte of 0x80 or more from setting the high bits through sign
 		// extension.
-		PEB |= (short)  ((int) inpbuf[currentlen + lastlen++]) & (int) 0x00ff;
+		PEB |= (short)  (inpbuf[currentlen + lastlen++]) & 0x00ff;
 														 
 		presence = true;	
 		

@@ -55,7 +55,7 @@ public class Ci0xx_SP_RAW {
 	public int UNSERIALIZE(byte[] inpbuf, int currentlen, int maxlen) 
 	{
 			 if (currentlen < 0 || currentlen >= maxlen || currentlen >= inpbuf.length) return Constants.minusOne();
-			 SP_RAW_len =  (int) (inpbuf[currentlen] & 0xFF);
+			 SP_RAW_len =  (inpbuf[currentlen] & 0xFF);
 			 if ((currentlen+SP_RAW_len) > maxlen || (currentlen+SP_RAW_len) > inpbuf.length) return Constants.minusOne();
 			 if (SP_RAW != null) SP_RAW=null;
 			 SP_RAW = new byte[SP_RAW_len];

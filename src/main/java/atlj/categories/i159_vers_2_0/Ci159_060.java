@@ -114,44 +114,44 @@ public class Ci159_060{
 		// The byte is sign-extended when cast to int, and the mask strips the extension: 0xA5
 		// (-91) becomes 0xFFFFFFA5, shifted right by 4 gives 0xFFFFFFFA, and masking with 0x0f
 		// leaves 10.
-		spare = (short)( spare  | (((int)inpbuf[currentlen + lastlen ] >> 4) & 0x00f ));   // 4 
+		spare = (short)( spare  | ((inpbuf[currentlen + lastlen ] >> 4) & 0x00f ));   // 4 
 
 		QA4 =				0;
-		QA4 = (short)( QA4  | (((int)inpbuf[currentlen + lastlen ] >> 3) & 0x001 ));   // 1 
+		QA4 = (short)( QA4  | ((inpbuf[currentlen + lastlen ] >> 3) & 0x001 ));   // 1 
 
 		QA2 =				0;
-		QA2 = (short)( QA2  | (((int)inpbuf[currentlen + lastlen ] >> 2) & 0x001 ));   // 1 
+		QA2 = (short)( QA2  | ((inpbuf[currentlen + lastlen ] >> 2) & 0x001 ));   // 1 
 
 		QA1 =				0;
-		QA1 = (short)( QA1  | (((int)inpbuf[currentlen + lastlen ] >> 1) & 0x001 ));   // 1 
+		QA1 = (short)( QA1  | ((inpbuf[currentlen + lastlen ] >> 1) & 0x001 ));   // 1 
 
 		QB4 =				0;
-		QB4 = (short)( QB4  | (((int)inpbuf[currentlen + lastlen ] >> 0) & 0x001 ));   // 1 
+		QB4 = (short)( QB4  | ((inpbuf[currentlen + lastlen ] >> 0) & 0x001 ));   // 1 
 		lastlen++;
 
 		QB2 =				0;
-		QB2 = (short)( QB2  | (((int)inpbuf[currentlen + lastlen ] >> 7) & 0x001 ));   // 1 
+		QB2 = (short)( QB2  | ((inpbuf[currentlen + lastlen ] >> 7) & 0x001 ));   // 1 
 
 		QB1 =				0;
-		QB1 = (short)( QB1  | (((int)inpbuf[currentlen + lastlen ] >> 6) & 0x001 ));   // 1 
+		QB1 = (short)( QB1  | ((inpbuf[currentlen + lastlen ] >> 6) & 0x001 ));   // 1 
 
 		QC4 =				0;
-		QC4 = (short)( QC4  | (((int)inpbuf[currentlen + lastlen ] >> 5) & 0x001 ));   // 1 
+		QC4 = (short)( QC4  | ((inpbuf[currentlen + lastlen ] >> 5) & 0x001 ));   // 1 
 
 		QC2 =				0;
-		QC2 = (short)( QC2  | (((int)inpbuf[currentlen + lastlen ] >> 4) & 0x001 ));   // 1 
+		QC2 = (short)( QC2  | ((inpbuf[currentlen + lastlen ] >> 4) & 0x001 ));   // 1 
 
 		QC1 =				0;
-		QC1 = (short)( QC1  | (((int)inpbuf[currentlen + lastlen ] >> 3) & 0x001 ));   // 1 
+		QC1 = (short)( QC1  | ((inpbuf[currentlen + lastlen ] >> 3) & 0x001 ));   // 1 
 
 		QD4 =				0;
-		QD4 = (short)( QD4  | (((int)inpbuf[currentlen + lastlen ] >> 2) & 0x001 ));   // 1 
+		QD4 = (short)( QD4  | ((inpbuf[currentlen + lastlen ] >> 2) & 0x001 ));   // 1 
 
 		QD2 =				0;
-		QD2 = (short)( QD2  | (((int)inpbuf[currentlen + lastlen ] >> 1) & 0x001 ));   // 1 
+		QD2 = (short)( QD2  | ((inpbuf[currentlen + lastlen ] >> 1) & 0x001 ));   // 1 
 
 		QD1 =				0;
-		QD1 = (short)( QD1  | (((int)inpbuf[currentlen + lastlen ] >> 0) & 0x001 ));   // 1 
+		QD1 = (short)( QD1  | ((inpbuf[currentlen + lastlen ] >> 0) & 0x001 ));   // 1 
 		lastlen++;
 		len += lastlen;
 

@@ -159,7 +159,7 @@ public class Ci159_100 {
 		
 		// The & 0xFF stops a byte at or above 0x80 from sign-extending over the high bits just
 		// stored.
-		mode_C |= (int)(inpbuf[currentlen+lastlen] & 0xFF);
+		mode_C |= (inpbuf[currentlen+lastlen] & 0xFF);
 		lastlen++;
 
 		QC1 = 0;// reset

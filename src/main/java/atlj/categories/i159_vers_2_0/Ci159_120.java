@@ -838,7 +838,7 @@ public class Ci159_120 {
 			
 			// The repetition count is an unsigned byte, 0 to 255; & 0xFF stops counts of 0x80 and
 			// above turning negative.
-			int xxx = (int) (inpbuf[currentlen + len++] & 0xFF);
+			int xxx = (inpbuf[currentlen + len++] & 0xFF);
 			
 			// The list is emptied before refilling. If an entry fails to decode, the entries read
 			// so far stay in the list and serialize_fixed_2 is not set.

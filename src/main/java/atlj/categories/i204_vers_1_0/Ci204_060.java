@@ -220,17 +220,17 @@ public class Ci204_060 {
 		
 		// Vspeed 80 prints 10.0 m/s at 0.125 m/s per LSB.
 		result += String.format(("    VSpeed : %f (m/s)" + System.lineSeparator() ) , 
-										(float)((float)Vspeed * 0.125f ));
+										Vspeed * 0.125f);
 		
 		result += String.format(("    MACH   : %f (MACH)" + System.lineSeparator() ) , 
-				(float)((float)mach * 0.12f ));
+				mach * 0.12f);
 		
 		// A heading of 16384 prints as 90 degrees (16384 * 360 / 65536).
 		result += String.format(("    Heading: %f (deg)" + System.lineSeparator() ) , 
-				(float)( (float)( (heading & 0xFFFF)*360.f ) / (float)( 1 << 16 ) ));
+				(heading & 0xFFFF)*360.f / (1 << 16));
 
 		result += String.format(("    Hspeed : %f (m/s)" + System.lineSeparator() ) , 
-				(float)((float)hspeed * 0.12f ));
+				hspeed * 0.12f);
 		
 		
 		return result;

@@ -389,7 +389,7 @@ public class Ci204_101
 			if((currentlen+totlen+1) > maxlen)  { return(Constants.minusOne());}
 			// Entries decoded here are appended to the list, which this method does not empty.
 			// Call clear() before reusing the object for another record.
-			rep = (int)(inpbuf[currentlen+(totlen++)] & 0xFF);
+			rep = (inpbuf[currentlen+(totlen++)] & 0xFF);
 			
 		    for(inx=0; inx<rep; inx++)
 		    {
