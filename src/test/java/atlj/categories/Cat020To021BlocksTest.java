@@ -18,7 +18,7 @@ import atlj.categories.CAtxObject.atx21_version;
 public class Cat020To021BlocksTest {
 
 	/**
-	 * A record class of this issue: the decoder version for it, the FSPEC octets its SERIALIZE
+	 * A CAT020 or CAT021 record class: the decoder version for it, the FSPEC octets its SERIALIZE
 	 * reserves beyond those the short record (n == 0) uses, and records with n SP bytes added.
 	 */
 	static final class Kind {

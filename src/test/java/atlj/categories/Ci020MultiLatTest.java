@@ -45,7 +45,7 @@ public class Ci020MultiLatTest {
 		assertTrue(b.print().contains("0100 .... = BDS1: 4"));
 	}
 
-	/** Mend 12: a decoded REF data-ages subfield without MB entries is printed; cut off whole, it is refused. */
+	/** A decoded REF data-ages subfield without MB entries is printed; cut off whole, it is refused. */
 	@Test
 	public void decodedRefDataAgesWithoutMbArePrinted() {
 		Ci020MultiLat record = new Ci020MultiLat();
@@ -59,7 +59,7 @@ public class Ci020MultiLatTest {
 		assertNull(decoder.getDecodedAsterixData());
 	}
 
-	/** Mend 13: a REF of 144 bytes (length byte above 127) decodes. */
+	/** A REF of 144 bytes (length byte above 127) decodes. */
 	@Test
 	public void refLongerThan127BytesDecodes() {
 		Ci020MultiLat record = new Ci020MultiLat();
@@ -71,7 +71,7 @@ public class Ci020MultiLatTest {
 		assertEquals(69, TestBlocks.roundTrip(record).geti020_REF().getModes(69).getMBA());
 	}
 
-	/** Mend 14: the SP field is set and read through geti020_SP_RAW. */
+	/** The SP field is set and read through geti020_SP_RAW. */
 	@Test
 	public void spRawIsSentAndDecoded() {
 		Ci020MultiLat record = new Ci020MultiLat();

@@ -35,7 +35,7 @@ public class Ci021ADSB026Test {
 		return record;
 	}
 
-	/** Covers mend 3 (070 and 131 are sent and decoded) and mend 4 (print()). */
+	/** Also checks that 070 and 131 are sent and decoded and that print() shows them. */
 	@Test
 	public void twoRecordsWithItemsOfLaterFspecOctetsDecode() {
 		Ci021ADSB026 first = new Ci021ADSB026();
@@ -64,7 +64,7 @@ public class Ci021ADSB026Test {
 		assertTrue(b.print().contains("signalAmplitude = (0x42)"));
 	}
 
-	/** Mend 3: clear() drops 070 and 131. */
+	/** clear() drops 070 and 131. */
 	@Test
 	public void clearDrops070And131() {
 		Ci021ADSB026 record = withItem(ITEMS.get("070"));
@@ -74,7 +74,7 @@ public class Ci021ADSB026Test {
 		assertArrayEquals(new byte[] {21, 0, 6, (byte) 0x80, 0, 1}, TestBlocks.pack(record));
 	}
 
-	/** Mends 4 and 5: a failed add reports this record's error, naming 030. */
+	/** A failed add reports this record's error, naming 030. */
 	@Test
 	public void failedAddReportsTheItemThatFailed() {
 		CAtxBlock block = new CAtxBlock(3 + 5 + 2 + 2);
@@ -82,7 +82,7 @@ public class Ci021ADSB026Test {
 		assertEquals("Error in i021_030.serialize", block.getsErrorType());
 	}
 
-	/** Mend 5, and mend 15 on the decode side: a record cut short names the item it ends in. */
+	/** A record cut short names the item it ends in. */
 	@Test
 	public void truncatedRecordNamesTheItemItEndsIn() {
 		ITEMS.forEach((name, item) -> {
@@ -96,7 +96,7 @@ public class Ci021ADSB026Test {
 		});
 	}
 
-	/** Mend 15: items crossing the end of a full block make add return -1. */
+	/** Items crossing the end of a full block make add return -1. */
 	@Test
 	public void itemsCrossingTheBlockEndAreRefused() {
 		ITEMS.values().forEach(item -> assertEquals(-1, Cat020To021BlocksTest.addNear(5 + 2, withItem(item))));

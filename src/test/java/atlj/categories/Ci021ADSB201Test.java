@@ -16,7 +16,7 @@ public class Ci021ADSB201Test {
 		return Cat020To021BlocksTest.decode(bytes, atx21_version.atx21_ver21);
 	}
 
-	/** Also covers the decode side of mend 7 (a decoded 271 is printed). */
+	/** Also checks that a decoded 271 is printed. */
 	@Test
 	public void twoRecordsWithItemsOfLaterFspecOctetsDecode() {
 		Ci021ADSB201 first = new Ci021ADSB201();
@@ -45,7 +45,7 @@ public class Ci021ADSB201Test {
 		assertTrue(b.print().contains("POA: Position Offset Applied"));
 	}
 
-	/** Mend 1: SP alone decodes (no REF announced). */
+	/** SP alone decodes (no REF announced). */
 	@Test
 	public void spIsSentWithoutRef() {
 		Ci021ADSB201 record = new Ci021ADSB201();
@@ -54,7 +54,7 @@ public class Ci021ADSB201Test {
 		assertArrayEquals(new byte[] {2, 0x33}, decoded.geti021_SP_RAW().getSP_RAW());
 	}
 
-	/** Mend 2: the seventh FSPEC octet carries REF and no FX bit. */
+	/** The seventh FSPEC octet carries REF and no FX bit. */
 	@Test
 	public void lastFspecOctetHasNoFxBit() {
 		Ci021ADSB201 record = new Ci021ADSB201();
@@ -71,7 +71,7 @@ public class Ci021ADSB201Test {
 		assertEquals(-1, Cat020To021BlocksTest.addNear(7 + 2 + 1, record));
 	}
 
-	/** Mend 7: an unset 271 adds nothing to the record. */
+	/** An unset 271 adds nothing to the record. */
 	@Test
 	public void unset271IsNotSent() {
 		Ci021ADSB201 record = new Ci021ADSB201();

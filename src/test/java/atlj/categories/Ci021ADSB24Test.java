@@ -23,7 +23,7 @@ public class Ci021ADSB24Test {
 		return (Ci021ADSB24) records.get(0);
 	}
 
-	/** Also covers the decode side of mend 7 (070, 271 printed) and mend 8 (146 of -40). */
+	/** Also checks that decoded 070 and 271 are printed and that 146 of -40 decodes. */
 	@Test
 	public void twoRecordsWithItemsOfLaterFspecOctetsDecode() {
 		Ci021ADSB24 first = new Ci021ADSB24();
@@ -62,7 +62,7 @@ public class Ci021ADSB24Test {
 		assertTrue(b.print().contains("Temperature = (0)"));
 	}
 
-	/** Mends of 110 and 250: 128 trajectory points and 128 MB data entries are sent and read back. */
+	/** 128 trajectory points and 128 MB data entries are sent and read back. */
 	@Test
 	public void repetitionCountsOf128AndMoreRoundTrip() {
 		Ci021ADSB24 record = new Ci021ADSB24();
@@ -79,7 +79,7 @@ public class Ci021ADSB24Test {
 		assertEquals(4, decoded.geti021_250().get(127).getBDS1());
 	}
 
-	/** Mend 1: SP alone decodes (no REF announced). */
+	/** SP alone decodes (no REF announced). */
 	@Test
 	public void spIsSentWithoutRef() {
 		Ci021ADSB24 record = new Ci021ADSB24();
@@ -89,7 +89,7 @@ public class Ci021ADSB24Test {
 		assertEquals("", decoded.geti021_REF().print());
 	}
 
-	/** Mends 6 and 7: unset 077, 070 and 271 add nothing to the record. */
+	/** Unset 077, 070 and 271 add nothing to the record. */
 	@Test
 	public void unsetItemsAreNotSent() {
 		Ci021ADSB24 record = new Ci021ADSB24();
@@ -97,7 +97,7 @@ public class Ci021ADSB24Test {
 		assertArrayEquals(new byte[] {21, 0, 6, (byte) 0x80, 0, 1}, TestBlocks.pack(record));
 	}
 
-	/** Mend 9: a decoded 110 holding only TIS encodes to the same bytes again. */
+	/** A decoded 110 holding only TIS encodes to the same bytes again. */
 	@Test
 	public void decoded110WithOnlyTisEncodesAgain() {
 		Ci021ADSB24 record = new Ci021ADSB24();
@@ -106,7 +106,7 @@ public class Ci021ADSB24Test {
 		assertArrayEquals(bytes, TestBlocks.pack(decodeOne(bytes)));
 	}
 
-	/** Mend 10: an unset 250 does not fail a record whose reserved FSPEC and items fill the block. */
+	/** An unset 250 does not fail a record whose reserved FSPEC and items fill the block. */
 	@Test
 	public void unset250DoesNotFailARecordFillingTheBlock() {
 		Ci021ADSB24 record = new Ci021ADSB24();
@@ -114,7 +114,7 @@ public class Ci021ADSB24Test {
 		assertEquals(6, new CAtxBlock(3 + 7 + 2).add(record));
 	}
 
-	/** Mend 11: a REF m2L of 5 keeps its low bit and does not spill into m2V. */
+	/** A REF m2L of 5 keeps its low bit and does not spill into m2V. */
 	@Test
 	public void refMode2LKeepsOnlyItsBit() {
 		Ci021ADSB24 record = new Ci021ADSB24();
@@ -124,7 +124,7 @@ public class Ci021ADSB24Test {
 		assertEquals(0, decoded.geti021_REF().getMesm2V());
 	}
 
-	/** Mend 15: 070 to 077, 080 and 271 crossing the end of a full block make add return -1. */
+	/** 070 to 077, 080 and 271 crossing the end of a full block make add return -1. */
 	@Test
 	public void itemsCrossingTheBlockEndAreRefused() {
 		List<Consumer<Ci021ADSB24>> items = Arrays.asList(
