@@ -3325,7 +3325,7 @@ public class TCTalarm extends CAtxDecodedData {
 		}
 		result += "Number of involved Responsibilities         : " ;
 		// A count of 0 means no responsibilities were decoded.
-		if ((int)involvedRespNum == 0x00) {
+		if (involvedRespNum == 0x00) {
 			result += "invalid" + System.lineSeparator();
 		}
 		else {
@@ -3359,7 +3359,7 @@ public class TCTalarm extends CAtxDecodedData {
 			result += String.format("%f NM" + System.lineSeparator(), presentPlanarDistance);
 		}
 		result += "Present Vertical Distance : " ;
-		if ((int)presentVerticalDistance == 0x1FFFF) {
+		if (presentVerticalDistance == 0x1FFFF) {
 			result += "invalid" + System.lineSeparator();
 		}
 		else {
@@ -3374,7 +3374,7 @@ public class TCTalarm extends CAtxDecodedData {
 			result += String.format("%f NM" + System.lineSeparator(), estimatedMinimumPlanarDistance);
 		}
 		result += "Minimum Vertical Distance : " ;
-		if ((int)estimatedMinimumVerticalDistance == 0x1FFFF) {
+		if (estimatedMinimumVerticalDistance == 0x1FFFF) {
 			result += "invalid" + System.lineSeparator();
 		}
 		else {
@@ -3719,7 +3719,7 @@ public class TCTalarm extends CAtxDecodedData {
 		result += System.lineSeparator();
 		result += "Identifier of context  which the alternative trajectory belongs to: ";
 		// -1 is the no-context marker set by the constructor.
-		if ((int)WhatIfContextUIdentifier == 0xffffffff) {
+		if (WhatIfContextUIdentifier == 0xffffffff) {
 			result += "invalid";
 		}
 		else

@@ -60,7 +60,7 @@ public class Ci004_074 {
         }
         // Deviation
 	LD = (short)((inpbuf[currentlen + len++] & 0xFF) << 8);
-	LD = (short)(LD | (int) (inpbuf[currentlen + len++] & 0xFF));
+	LD = (short)(LD | (inpbuf[currentlen + len++] & 0xFF));
 	presence=true;   
 	return len;
     } 

@@ -59,7 +59,7 @@ public class Ci004_076 {
         }
         // Deviation
 	VD = (short)((inpbuf[currentlen + len++] & 0xFF) << 8); //(25 feet)
-	VD = (short)(VD | (int) (inpbuf[currentlen + len++] & 0xFF)); //(25 feet)
+	VD = (short)(VD | (inpbuf[currentlen + len++] & 0xFF)); //(25 feet)
 	presence=true;   
 	return len;
     } 

@@ -99,11 +99,11 @@ public class Ci009_090{ // 1+3n octet
         }
         
         Ci009_090_fixed_1 src = this.Vector_fixed_1.get(inx);
-        data.setSAC((byte) src.getSAC());
-        data.setSIC((byte) src.getSIC());
-        data.setCP((byte) src.getCP());
-        data.setWO((byte) src.getWO());
-        data.setR1_R2_R3((byte) src.getR1_R2_R3());
+        data.setSAC(src.getSAC());
+        data.setSIC(src.getSIC());
+        data.setCP(src.getCP());
+        data.setWO(src.getWO());
+        data.setR1_R2_R3(src.getR1_R2_R3());
 
         return true;
     }  
