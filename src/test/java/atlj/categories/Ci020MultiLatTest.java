@@ -52,7 +52,8 @@ public class Ci020MultiLatTest {
 		record.geti020_010().setSIC((byte) 9);
 		record.geti020_REF().setSPI((byte) 7);
 		assertTrue(TestBlocks.roundTrip(record).print().contains("SPI: 7"));
-		byte[] cut = Arrays.copyOf(TestBlocks.pack(record), TestBlocks.pack(record).length - 4);
+		byte[] bytes = TestBlocks.pack(record);
+		byte[] cut = Arrays.copyOf(bytes, bytes.length - 4);
 		cut[2] = (byte) cut.length;
 		CAtxDecoder decoder = new CAtxDecoder();
 		decoder.setAsterixStream(cut, cut.length);
