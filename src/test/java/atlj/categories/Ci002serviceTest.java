@@ -77,6 +77,9 @@ public class Ci002serviceTest {
 		// I002/050, I002/060 and I002/080 each read from a single zero octet.
 		byte[] bytes = {2, 0, 10, (byte) 0x87, 0x10, 7, 8, 0, 0, 0};
 		assertArrayEquals(bytes, Cat001To034BlocksTest.packAfterDirt(TestBlocks.decode(bytes).get(0)));
+		// I002/050 and I002/060 each with a zero first part and two equal extents, kept in place.
+		bytes = new byte[] {2, 0, 14, (byte) 0x87, 0x10, 7, 8, 1, (byte) 0x81, (byte) 0x80, 1, (byte) 0x81, (byte) 0x80, 0};
+		assertArrayEquals(bytes, TestBlocks.pack(TestBlocks.decode(bytes).get(0)));
 	}
 
 	@Test

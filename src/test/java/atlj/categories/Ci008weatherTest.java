@@ -39,7 +39,7 @@ public class Ci008weatherTest {
 		r.geti008_090().setTimeOfDay(0x123456);
 		r.geti008_100().setfactor((byte) 3);
 		r.geti008_100().setreduction((byte) 2);
-		r.geti008_100().setqValue((byte) q);
+		r.geti008_100().setqValue((short) q);
 		r.geti008_110().addStatus((byte) state);
 		return r;
 	}
@@ -104,7 +104,8 @@ public class Ci008weatherTest {
 
 	@Test
 	public void qKeepsItsTopBit() {
-		assertEquals((byte) 0xC5, TestBlocks.roundTrip(status(0xC5, 5)).geti008_100().getqValue());
+		assertEquals(0xC5, TestBlocks.roundTrip(status(0xC5, 5)).geti008_100().getqValue());
+		assertEquals(0x4321, TestBlocks.roundTrip(status(0x4321, 5)).geti008_100().getqValue());
 	}
 
 	@Test

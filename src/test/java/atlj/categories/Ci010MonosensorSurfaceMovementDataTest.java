@@ -56,6 +56,11 @@ public class Ci010MonosensorSurfaceMovementDataTest {
 		Ci010MonosensorSurfaceMovementData d = (Ci010MonosensorSurfaceMovementData) TestBlocks.decode(bytes).get(0);
 		assertTrue(d.print(), d.print().contains("Predictable extrapolation in masked area"));
 		assertArrayEquals(bytes, TestBlocks.pack(d));
+		// A chain of four octets is read whole and written back as the three the item holds.
+		byte[] out = new byte[4];
+		assertEquals(4, d.geti010_170().UNSERIALIZE(new byte[] {1, 1, (byte) 0x81, 0}, 0, 4));
+		assertEquals(3, d.geti010_170().SERIALIZE(out, 0, 4));
+		assertArrayEquals(new byte[] {1, 1, (byte) 0x80, 0}, out);
 	}
 
 	/** clear() drops the SP, print() shows it, and under DecodeSPRaw it is held by geti010_SP_RAW(). */

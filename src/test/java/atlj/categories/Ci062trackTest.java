@@ -2,11 +2,14 @@ package atlj.categories;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
 
 import org.junit.Test;
+
+import atlj.categories.i062_vers_1_17.Ci062_REF_NoLocalTrackNumber;
 
 public class Ci062trackTest {
 
@@ -68,6 +71,20 @@ public class Ci062trackTest {
 		assertEquals(2, ((Ci062track) records.get(0)).geti062_200().getVERT());
 		assertEquals(300, ((Ci062track) records.get(1)).geti062_136().getMFL());
 		assertArrayEquals(new byte[] {3, 0x11, 0x22}, ((Ci062track) records.get(1)).geti062_SP_RAW().getSP_RAW());
+	}
+
+	@Test
+	public void refEntryCutByTheBlockEndIsRefused() {
+		Ci062track track = new Ci062track();
+		Ci062_REF_NoLocalTrackNumber sensor = new Ci062_REF_NoLocalTrackNumber();
+		sensor.setSAC((byte) 1);
+		track.geti062_REF().setNLTN(sensor);
+		byte[] bytes = TestBlocks.pack(track);
+		// The repetition byte before the one SAC, SIC, TYP entry announces a second entry.
+		bytes[bytes.length - 4] = 2;
+		CAtxDecoder decoder = new CAtxDecoder();
+		decoder.setAsterixStream(bytes, bytes.length);
+		assertNull(decoder.getDecodedAsterixData());
 	}
 
 	@Test

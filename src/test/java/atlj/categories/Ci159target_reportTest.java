@@ -44,4 +44,13 @@ public class Ci159target_reportTest {
 			assertTrue(text, text.contains(String.format("MBdata: 0x010203040506%02x", expected[i][3])));
 		}
 	}
+
+	@Test
+	public void secondExtentOfI159_020IsPrintedOnce() {
+		Ci159target_report report = report(25, 1, 2, 3);
+		report.geti159_020().setME((byte) 1);
+		String text = TestBlocks.roundTrip(report).print();
+		assertTrue(text, text.contains("ME: (1) Military emergecy"));
+		assertEquals(text, text.indexOf("TST:"), text.lastIndexOf("TST:"));
+	}
 }

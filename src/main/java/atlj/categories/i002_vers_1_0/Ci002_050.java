@@ -2,9 +2,9 @@ package atlj.categories.i002_vers_1_0;
 
 import atlj.utilities.Constants;
 
-import java.util.HashSet;
+import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Set;
+import java.util.List;
 
 /**
  * Data Item: I002/050, Station Configuration Status<br>
@@ -31,7 +31,7 @@ public class Ci002_050 {
     Bit 1 1/0   Reserved for future use
     FX    1/0   Extension into first extent
      */
-    Set<Byte> StationConfStatus;
+    List<Byte> StationConfStatus;
 
     /**
      * FX0<br>
@@ -62,9 +62,9 @@ public class Ci002_050 {
      * Clear all fields
      */
     public final void clear() {
-        // clear() builds a new set instead of emptying the old one, so a set obtained earlier from
-        // the getter is no longer attached to this item.
-        this.StationConfStatus = new HashSet<>();
+        // clear() builds a new list instead of emptying the old one, so a list obtained earlier
+        // from the getter is no longer attached to this item.
+        this.StationConfStatus = new ArrayList<>();
         setFX0((byte) 0);
         serialize_variable = false;
     }
@@ -84,8 +84,7 @@ public class Ci002_050 {
         // otherwise nothing is written and 0 is returned.
         if(!serialize_variable)return 0;
         
-        // HashSet order decides the octet order on output, and equal values collapse into a single
-        // octet.
+        // One octet per value, in the order the values were read or set.
         Iterator<Byte> iterator = StationConfStatus.iterator();
         while (iterator.hasNext()) {
             // The bound is checked for each octet, so a -1 can follow octets that were already
@@ -130,9 +129,8 @@ public class Ci002_050 {
             return Constants.minusOne();
         }
         // The shift on a signed byte sign-extends, and the 0x7F mask keeps only the seven data
-        // bits, so 0x81 gives 0x40. A zero value still counts toward len but is not added to the
-        // set.
-        setStationConfStatus((byte) ((inpbuf[currentlen] >> 1) & 0x007F));
+        // bits, so 0x81 gives 0x40. A zero value is kept too, so each octet keeps its place.
+        StationConfStatus.add((byte) ((inpbuf[currentlen] >> 1) & 0x007F));
         
         FX0 = 0;
         FX0 |= (inpbuf[currentlen]) & (byte) 0x01;
@@ -140,12 +138,12 @@ public class Ci002_050 {
 
         serialize_variable = true;
         // Each octet with FX = 1 pulls in one more octet, and each extension is bound-checked.
-        // Values are added to the existing set, which is not cleared first.
+        // Values are added to the existing list, which is not cleared first.
         while (FX0 == 1) {
             if ((currentlen + len + size()) > maxlen) {
                 return Constants.minusOne();
             }
-            setStationConfStatus((byte) ((inpbuf[currentlen + len] >> 1) & 0x007F));            
+            StationConfStatus.add((byte) ((inpbuf[currentlen + len] >> 1) & 0x007F));            
             FX0 = 0;
             FX0 |= (inpbuf[currentlen + len]) & (byte) 0x01;
             len++;
@@ -157,10 +155,10 @@ public class Ci002_050 {
     /**
      * @return the StationConfStatus
      */
-    public Set<Byte> getStationConfStatus() {
-        // Returns the live set itself, so changes the caller makes to it change what SERIALIZE
+    public List<Byte> getStationConfStatus() {
+        // Returns the live list itself, so changes the caller makes to it change what SERIALIZE
         // writes.
-        Set<Byte> resSet = StationConfStatus;
+        List<Byte> resSet = StationConfStatus;
         return resSet;
     }
 
@@ -176,7 +174,7 @@ public class Ci002_050 {
             exc += Thread.currentThread().getStackTrace()[1].getLineNumber();
         	Constants.CallException(exc);
         }
-        // A value of 0 is ignored, so it neither enters the set nor enables serialization.
+        // A value of 0 is ignored, so it neither enters the list nor enables serialization.
         if ((StationConfStatus & 0x7F) != 0) {
             this.StationConfStatus.add((byte) ((StationConfStatus) & 0x007F));
             serialize_variable = true;

@@ -2,9 +2,9 @@ package atlj.categories.i002_vers_1_0;
 
 import atlj.utilities.Constants;
 
-import java.util.HashSet;
+import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Set;
+import java.util.List;
 
 /**
  * Data Item: I002/060, Station Processing Mode<br>
@@ -40,7 +40,7 @@ public class Ci002_060 {
      * bit 1 1/0 Reserved for future use
      * FX    1/0 Extension into first extent
      */
-    Set<Byte> StationProcMode;
+    List<Byte> StationProcMode;
 
     /**
      * FX0<br>
@@ -73,9 +73,9 @@ public class Ci002_060 {
      * Clear all fields
      */
     public final void clear() {
-        // Replacing the set detaches any set returned earlier by getStationProcMode from this
+        // Replacing the list detaches any list returned earlier by getStationProcMode from this
         // item.
-        this.StationProcMode = new HashSet<>();
+        this.StationProcMode = new ArrayList<>();
         setFX0((byte) 0);
         serialize_variable = false;
     }
@@ -95,8 +95,7 @@ public class Ci002_060 {
         if(!serialize_variable)return 0;
         
         int len = 0;
-        // Octets follow HashSet iteration order, not the order they were set or read, and
-        // duplicate values are written only once.
+        // One octet per value, in the order the values were read or set.
         Iterator<Byte> iterator = StationProcMode.iterator();
         while (iterator.hasNext()) {
             // Each octet is checked separately, so on -1 some octets may already be in outbuf.
@@ -141,20 +140,20 @@ public class Ci002_060 {
             return Constants.minusOne();
         }
         // Sign extension from the shift is removed by the 0x7F mask, so 0xFF gives 0x7F. An
-        // all-zero data part consumes an octet but adds nothing to the set.
-        setStationProcMode((byte) ((inpbuf[currentlen] >> 1) & 0x007F));
+        // all-zero data part is kept too, so each octet keeps its place.
+        StationProcMode.add((byte) ((inpbuf[currentlen] >> 1) & 0x007F));
         FX0 = 0;
         FX0 |= (inpbuf[currentlen]) & (byte) 0x01;
         len++;
 
         serialize_variable = true;
         // Reading continues while FX is 1, and the return value counts every octet consumed. New
-        // values join whatever the set already holds.
+        // values join whatever the list already holds.
         while (FX0 == (byte) 1) {
             if ((currentlen + len + size()) > maxlen) {
                 return Constants.minusOne();
             }
-            setStationProcMode((byte) ((inpbuf[currentlen + len] >> 1) & 0x007F));            
+            StationProcMode.add((byte) ((inpbuf[currentlen + len] >> 1) & 0x007F));            
             FX0 = 0;
             FX0 |= (inpbuf[currentlen + len]) & (byte) 0x01;
             len++;
@@ -167,9 +166,9 @@ public class Ci002_060 {
     /**
      * @return the StationProcMode
      */
-    public Set<Byte> getStationProcMode() {
-        // The internal set is returned directly, not a copy.
-        Set<Byte> resSet = StationProcMode;
+    public List<Byte> getStationProcMode() {
+        // The internal list is returned directly, not a copy.
+        List<Byte> resSet = StationProcMode;
         return resSet;
     }
 
@@ -185,7 +184,7 @@ public class Ci002_060 {
             exc += Thread.currentThread().getStackTrace()[1].getLineNumber();
         	Constants.CallException(exc);
         }
-        // Zero is skipped, and any other value both joins the set and enables serialization.
+        // Zero is skipped, and any other value both joins the list and enables serialization.
         if ((StationProcMode & 0x7F) != 0) {
             this.StationProcMode.add((byte) ((StationProcMode) & 0x007F));
             serialize_variable = true;

@@ -128,7 +128,7 @@ public void setreduction(byte reduction)
 }
 
 //Function: setqValue ()
-public void setqValue(byte qValue)
+public void setqValue(short qValue)
 {
 	variable_1.setqValue(qValue);
 }
@@ -154,7 +154,7 @@ public byte getreduction()
 }
 
 //Function: getqValue ()
-public byte getqValue()
+public short getqValue()
 {
 	return(variable_1.getqValue());
 }

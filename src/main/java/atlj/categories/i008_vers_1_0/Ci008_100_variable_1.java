@@ -12,7 +12,7 @@ import atlj.utilities.Constants;
 public class Ci008_100_variable_1{
     byte factor;
     byte reduction;
-    byte qValue;
+    short qValue;
     byte fX0;
 
 //Member: presence
@@ -198,7 +198,7 @@ public byte getreduction()
 	return reduction;
 } 
 
-public byte getqValue()
+public short getqValue()
 {
 	return qValue;
 } 
@@ -219,7 +219,7 @@ public void setfactor(byte factor)
 }
 
 //Function: setqValue ()
-public void setqValue(byte qValue)
+public void setqValue(short qValue)
 {
 	this.qValue=qValue;
 	presence=true;

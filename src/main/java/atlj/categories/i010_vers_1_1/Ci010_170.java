@@ -83,11 +83,11 @@ public class Ci010_170 {
     }
 
     /**
-     * Octet 3 layout: GHO bit 7, FX2 bit 0. Bits 6-1 are written as zero.
+     * Octet 3 layout: GHO bit 7. Bits 6-0 are written as zero: no octet follows the third, so FX2
+     * stays clear even when a longer chain was read.
      */
     void composeByte3(final byte outbuf[], final int currentLen) {
         outbuf[currentLen] = (byte) (GHO << 7);
-        outbuf[currentLen] |= FX2;
     }
 
     /**

@@ -68,6 +68,7 @@ public class Ci062_REF_NoLocalTrackNumber
         int len = 0;
         // how many bytes parsed
         int lastlen = 0;
+        if(currentlen + size() > maxlen) return Constants.minusOne(); // maximum len exceeded
         // SAC
         SAC = (byte) (inpbuf[currentlen + lastlen++] & 0xFF);
         if(currentlen + lastlen > maxlen) return Constants.minusOne(); // maximum len exceeded
@@ -79,8 +80,7 @@ public class Ci062_REF_NoLocalTrackNumber
         if(currentlen + lastlen > maxlen) return Constants.minusOne(); // maximum len exceeded
         // increase the whole length
         len += lastlen;
-        // A successful parse always consumes size() bytes and marks the entry present. On -1,
-        // fields read before the check may already hold new values.
+        // A successful parse always consumes size() bytes and marks the entry present.
         presence = true;
         return(len);
     }

@@ -275,43 +275,10 @@ public class Ci159_020 {
 			
 			switch (getFX1())	{
 			case 0:	result += 	( String.format ("    FX: (0) End of Data Item \n"));		break;
-			case 1:	result += 	( String.format ("    FX: (1) Extension into first extent \n"));break;
+			case 1:	result += 	( String.format ("    FX: (1) Extension into second extent \n"));break;
 				
 			}
 		}		
-		if (serialize_variable_2) {
-			switch (getTST())	{
-			case 0:	result += 	( String.format ("    TST: (1) Real target report \n"));		break;
-			case 1:	result += 	( String.format ("   TST: (1) Test target report\n"));break;
-			}
-			switch (getARM())	{
-				case 0:	result += 	( String.format ("    ARM: (0) No ARM \n"));		break;
-				case 1:	result += 	( String.format ("    ARM: (1) ARM Target \n"));break;
-			}
-			switch (getME ())	{
-				case 0:	result += 	( String.format ("    ME: (0) No military emergecy \n"));		break;
-				case 1:	result += 	( String.format ("    ME: (1) military emergecy \n"));break;
-			}
-			switch (getMI  ())	{
-				case 0:	result += 	( String.format ("    MI: (0) No military identification\n"));		break;
-				case 1:	result += 	( String.format ("    MI: (1) Military identification\n"));break;
-			}
-			switch (getFOE_FRI ())	{
-				case 0:	result += 	( String.format ("    FOE_FRI: (0) No mode 4 interrogation \n"));		break;
-				case 1:	result += 	( String.format ("    FOE_FRI: (1) No reply\n"));break;
-				case 2:	result += 	( String.format ("    FOE_FRI: (21) Invalid \n"));break;
-				case 3:	result += 	( String.format ("    FOE_FRI: (3) Friend\n"));break;
-			}
-			switch (getTPI ())	{
-				case 0:	result += 	( String.format ("    TPI: (0) No Tracked plot\n"));		break;
-				case 1:	result += 	( String.format ("    TPI: (1) Tracked plot\n"));break;
-			}
-			
-			switch (getFX1())	{
-			case 0:	result += 	( String.format ("    FX: (0) End of Data Item \n"));		break;
-			case 1:	result += 	( String.format ("    FX: (1) Extension into second extent \n"));break;
-			}
-		}
 		if (serialize_variable_3) {
 			switch (getEMERG ())	{
 			case 0:	result += 	( String.format ("    EMERG: (0) No emergency\n"));		break;
