@@ -892,7 +892,7 @@ public class Ci008weather extends CAtxObject {
 
     // Reads the leading length byte of an explicit length field and checks
     // that the whole field lies within the readable part of the buffer
-    private static int readExplicitLength(byte[] inpbuf, int pos, int maxlen) {
+    static int readExplicitLength(byte[] inpbuf, int pos, int maxlen) {
         // The length byte counts itself, so its value is both the field size and the distance to
         // the next field. For example, 0x03 at pos covers pos to pos + 2. A value of 0 is rejected
         // because it could not even hold the length byte. The field may end exactly at min(maxlen,

@@ -728,7 +728,7 @@ public class Ci240RadarVideoTransmission extends CAtxObject{
 			totallen+=len;
 		}		
 		if(FSPEC.i240_REF_presence!=0){
-			len=skipExplicitField(buffer, currentlen+totallen, maxlen);
+			len=Ci008weather.readExplicitLength(buffer, currentlen+totallen, maxlen);
 			if(len==-1){
 				sErrorType="Error in i240_REF.UNSERIALIZE";
 				iErrorType=i240_error.i240_REF_error;
@@ -737,7 +737,7 @@ public class Ci240RadarVideoTransmission extends CAtxObject{
 			totallen+=len;
 		}
 		if(FSPEC.i240_SP_presence!=0){
-			len=skipExplicitField(buffer, currentlen+totallen, maxlen);
+			len=Ci008weather.readExplicitLength(buffer, currentlen+totallen, maxlen);
 			if(len==-1){
 				sErrorType="Error in i240_SP.UNSERIALIZE";
 				iErrorType=i240_error.i240_SP_error;
@@ -751,17 +751,6 @@ public class Ci240RadarVideoTransmission extends CAtxObject{
 	public String getsErrorType()
 	{
 		return sErrorType;
-	}
-	
-	// Explicit-length field: the first byte holds the length including itself.
-	private int skipExplicitField(byte[] buffer,int pos,int maxlen)
-	{
-		if(pos>=maxlen)
-			return Constants.minusOne();
-		int flen=buffer[pos]&0xFF;
-		if(flen<1||pos+flen>maxlen)
-			return Constants.minusOne();
-		return flen;
 	}
 	
 	/**
